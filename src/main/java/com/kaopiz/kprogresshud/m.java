@@ -1,0 +1,6 @@
+package com.kaopiz.kprogresshud;
+
+public final class m
+{
+    public static final int kprogresshud_spinner = 0x7f02001c;
+}

@@ -1,0 +1,6 @@
+package com.kaopiz.kprogresshud;
+
+public final class o
+{
+    public static final int kprogresshud_hud = 0x7f040014;
+}

@@ -1,0 +1,88 @@
+package in.pellavan.crushthemole;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import org.json.JSONObject;
+
+public class BugReportPage extends Activity implements View.OnClickListener {
+
+	Button submitButton;
+	JSONObject payload;
+	EditText bugReportInput, emailInput, fullNameInput;
+	String pendingMessage, pendingEmail;
+	com.kaopiz.kprogresshud.f progressHud;
+	Activity activity;
+
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+		finish();
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.btn_submit:
+			String bugReport = bugReportInput.getText().toString();
+			String email = emailInput.getText().toString();
+			String fullName = fullNameInput.getText().toString();
+			if (bugReport.isEmpty()) {
+				Toast.makeText(activity, "Your message could not be Blank.", 0)
+						.show();
+
+				return;
+			}
+			if (email.isEmpty()) {
+				Toast.makeText(activity, "Your email could not be Blank.", 0)
+						.show();
+
+				return;
+			}
+			if (fullName.isEmpty()) {
+				Toast.makeText(activity, "Your name could not be Blank.", 0)
+						.show();
+
+				return;
+			} else {
+				this.progressHud = com.kaopiz.kprogresshud.f.a(this.activity)
+						.a(com.kaopiz.kprogresshud.i.SPIN_INDETERMINATE)
+						.a(0.5F);
+				this.progressHud.a(true);
+				this.progressHud.a();
+				String url = "http://support.example:8081/lid/ws/main.php?action=error_report";
+
+				com.a.a.a.o postRequest = new BugReportRequest(this, 1, url,
+						new BugReportResponseHandler(this),
+						new BugReportErrorListener(this), email, fullName,
+						bugReport);
+
+				int socketTimeout = 60000;
+				com.a.a.f policy = new com.a.a.f(socketTimeout, 0,
+						1.0F);
+				postRequest.a(policy);
+				com.a.a.a.p.a(this.activity).a(postRequest);
+			}
+			break;
+
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_bug_report_page);
+		activity = this;
+
+		submitButton = (Button) findViewById(R.id.btn_submit);
+		submitButton.setOnClickListener(this);
+		bugReportInput = (EditText) findViewById(R.id.edt_bug_report);
+		emailInput = (EditText) findViewById(R.id.edt_email);
+		fullNameInput = (EditText) findViewById(R.id.edt_full_name);
+	}
+
+}

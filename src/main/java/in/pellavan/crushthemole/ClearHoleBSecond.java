@@ -1,0 +1,14 @@
+package in.pellavan.crushthemole;
+
+class ClearHoleBSecond implements Runnable {
+    final LevelFour levelFour;
+
+    ClearHoleBSecond(LevelFour levelFour) {
+        this.levelFour = levelFour;
+    }
+
+    public void run() {
+        // Blanks cartoonCell10 only; enabled state, lives and score stay untouched.
+        this.levelFour.cartoonCell10.setImageResource(R.color.trans);
+    }
+}

@@ -1,0 +1,14 @@
+package in.pellavan.crushthemole;
+
+class ClearHoleTThird implements Runnable {
+    final LevelFour levelFour;
+
+    ClearHoleTThird(LevelFour levelFour) {
+        this.levelFour = levelFour;
+    }
+
+    public void run() {
+        // Blanks cartoonCell2 only; enabled state, lives and score stay untouched.
+        this.levelFour.cartoonCell2.setImageResource(R.color.trans);
+    }
+}

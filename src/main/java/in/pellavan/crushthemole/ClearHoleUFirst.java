@@ -1,0 +1,14 @@
+package in.pellavan.crushthemole;
+
+class ClearHoleUFirst implements Runnable {
+    final LevelFour levelFour;
+
+    ClearHoleUFirst(LevelFour levelFour) {
+        this.levelFour = levelFour;
+    }
+
+    public void run() {
+        // Blanks cartoonCell3 only; enabled state, lives and score stay untouched.
+        this.levelFour.cartoonCell3.setImageResource(R.color.trans);
+    }
+}

@@ -1,0 +1,15 @@
+package in.pellavan.crushthemole;
+
+class ClearSlotR1 implements Runnable{
+    final LevelSecond level;
+
+    ClearSlotR1(LevelSecond levelSecond) {
+        level = levelSecond;
+    }
+
+    public void run() {
+            // Blanks slot image 3 with the transparent colour; its enabled state is left
+            // unchanged.
+            level.slotImage3.setImageResource(R.color.trans);
+        }
+}

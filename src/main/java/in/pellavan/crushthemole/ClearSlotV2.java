@@ -1,0 +1,15 @@
+package in.pellavan.crushthemole;
+
+class ClearSlotV2 implements Runnable{
+    final LevelSecond level;
+
+    ClearSlotV2(LevelSecond levelSecond) {
+        level = levelSecond;
+    }
+
+    public void run() {
+            // Blanks slot image 7 with the transparent colour; its enabled state is left
+            // unchanged.
+            level.slotImage7.setImageResource(R.color.trans);
+        }
+}

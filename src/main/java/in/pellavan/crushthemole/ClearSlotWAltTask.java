@@ -1,0 +1,16 @@
+package in.pellavan.crushthemole;
+
+/**
+ * Clears moleHole4 to the transparent colour and leaves score, lives and enabled state alone.
+ */
+class ClearSlotWAltTask implements Runnable {
+final LevelFive level;
+
+ClearSlotWAltTask(LevelFive level) {
+    this.level = level;
+}
+
+@Override
+public void run() {
+    level.moleHole4.setImageResource(R.color.trans);
+}}

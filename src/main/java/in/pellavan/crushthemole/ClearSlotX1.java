@@ -1,0 +1,15 @@
+package in.pellavan.crushthemole;
+
+class ClearSlotX1 implements Runnable{
+    final LevelSecond level;
+
+    ClearSlotX1(LevelSecond levelSecond) {
+        level = levelSecond;
+    }
+
+    public void run() {
+            // Blanks slot image 9 with the transparent colour; its enabled state is left
+            // unchanged.
+            level.slotImage9.setImageResource(R.color.trans);
+        }
+}

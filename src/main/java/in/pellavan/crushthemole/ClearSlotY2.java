@@ -1,0 +1,15 @@
+package in.pellavan.crushthemole;
+
+class ClearSlotY2 implements Runnable{
+    final LevelSecond level;
+
+    ClearSlotY2(LevelSecond levelSecond) {
+        level = levelSecond;
+    }
+
+    public void run() {
+            // Blanks slot image 10 with the transparent colour; its enabled state is left
+            // unchanged.
+            level.slotImage10.setImageResource(R.color.trans);
+        }
+}

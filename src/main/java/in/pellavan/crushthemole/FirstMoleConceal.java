@@ -1,0 +1,33 @@
+package in.pellavan.crushthemole;
+
+class FirstMoleConceal implements Runnable {
+
+    final FirstMoleLock previous;
+
+    FirstMoleConceal(FirstMoleLock previous) {
+        this.previous = previous;
+    }
+
+    @Override
+    public void run() {
+        //Make the mole INVISIBLE by putting a color
+        previous.previous.level.moleView5.setImageResource(R.color.trans);
+        // Add 100 for now. If score then equals missCount, the mole counts as hit and the 100
+        // stays. Example: score 300 and missCount 200 give 300, so no life is lost.
+        previous.previous.level.missCount = previous.previous.level.missCount + 100;
+        //If the hidden mole is clicked, don't change life Text
+        if (previous.previous.level.score != previous.previous.level.missCount) {
+            //If moles are showing but not clicked, decrement life by 1
+            previous.previous.level.lives--;
+            // On a miss, both branches take the 100 back. lifeText never shows a number below 0.
+            if (previous.previous.level.lives > 0) {
+                previous.previous.level.lifeText.setText("" + String.valueOf(previous.previous.level.lives));
+                previous.previous.level.missCount = previous.previous.level.missCount-100;
+            } else {
+                //If lives = 0, make it 0
+                previous.previous.level.lifeText.setText("0");
+                previous.previous.level.missCount = previous.previous.level.missCount-100;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class FirstMoleLock implements Runnable {
+
+    final FirstMoleReveal previous;
+
+    FirstMoleLock(FirstMoleReveal previous) {
+        this.previous = previous;
+    }
+
+    /**
+     * Runs 700 ms after the reveal. Disabling moleView5 first stops taps before the mole hides;
+     * the conceal step follows 200 ms later.
+     */
+    @Override
+    public void run() {
+        previous.level.moleView5.setEnabled(false);
+        //Put a temporary empty mole image to make the mole disappear
+        previous.level.moleView5.setImageResource(R.drawable.vector_all_hide);
+        final Handler handler = new Handler();
+        handler.postDelayed(new FirstMoleConceal(this), 200);
+    }
+}

@@ -1,0 +1,40 @@
+package in.pellavan.crushthemole;
+
+import android.os.CountDownTimer;
+
+import java.util.Timer;
+
+class GameCountdownTimer extends CountDownTimer {
+    final LevelFirstSmall levelFirstSmall;
+
+    GameCountdownTimer(LevelFirstSmall level, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.levelFirstSmall = level;
+    }
+
+    @Override
+    public void onFinish() {
+        // The countdown is over: mole pops start after 1 s, then repeat every 2 s at a fixed rate.
+        this.levelFirstSmall.countdownActive = false;
+        this.levelFirstSmall.timerMode = true;
+        this.levelFirstSmall.remainCountText.setVisibility(4);
+        this.levelFirstSmall.gameTimer = new Timer();
+        this.levelFirstSmall.timerTask = new MolePopTimerTask(this);
+        this.levelFirstSmall.gameTimer.scheduleAtFixedRate(this.levelFirstSmall.timerTask, 1000L, 2000L);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        this.levelFirstSmall.countdownActive = true;
+        this.levelFirstSmall.remainCountText.setVisibility(0);
+        // Integer division truncates, so 2999 ms left shows as 2. Mole taps stay disabled on every
+        // tick.
+        this.levelFirstSmall.remainCountText.setText(String.valueOf(millisUntilFinished / 1000L));
+        this.levelFirstSmall.moleView1.setEnabled(false);
+        this.levelFirstSmall.moleView2.setEnabled(false);
+        this.levelFirstSmall.moleView3.setEnabled(false);
+        this.levelFirstSmall.moleView4.setEnabled(false);
+        this.levelFirstSmall.moleView5.setEnabled(false);
+        this.levelFirstSmall.moleView6.setEnabled(false);
+    }
+}

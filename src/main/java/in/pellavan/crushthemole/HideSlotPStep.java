@@ -1,0 +1,20 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class HideSlotPStep implements Runnable {
+    final ShowSlotPStart parent;
+
+    HideSlotPStep(ShowSlotPStart showSlotPStart) {
+        parent = showSlotPStart;
+    }
+
+    /**
+     * Disables slot 1 and shows the hide frame, then blanks the slot 200 ms later.
+     */
+    public void run() {
+        parent.level.slotImage1.setEnabled(false);
+        parent.level.slotImage1.setImageResource(R.drawable.vector_all_hide);
+        new Handler().postDelayed(new ClearSlotPFinal(this), 200);
+    }
+}

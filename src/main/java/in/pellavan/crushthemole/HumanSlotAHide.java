@@ -1,0 +1,20 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class HumanSlotAHide implements Runnable{
+
+    final HumanSlotAShow step;
+    HumanSlotAHide(HumanSlotAShow  step) {
+        this.step = step;
+    }
+    /**
+     * Disables slotImage7 so it takes no taps, hides it, and resets it after 200 ms.
+     */
+    public void run() {
+        step.level.slotImage7.setEnabled(false);
+        step.level.slotImage7.setImageResource(R.drawable.vector_all_hide);
+        Handler readyHandler = new Handler();
+        readyHandler.postDelayed(new HumanSlotAReset(this), 200);
+    }
+}

@@ -1,0 +1,15 @@
+package in.pellavan.crushthemole;
+
+class HumanSlotAReset implements Runnable{
+
+    final HumanSlotAHide step;
+    HumanSlotAReset(HumanSlotAHide  step) {
+        this.step = step;
+    }
+    /**
+     * Last step of the chain: clears slotImage7 to transparent, with no scoring.
+     */
+    public void run() {
+        step.step.level.slotImage7.setImageResource(R.color.trans);
+    }
+}

@@ -1,0 +1,19 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+/**
+ * Second play-icon frame, shown 250 ms after the first. The third frame follows 250 ms later.
+ */
+class LevelFivePlayIconStep2 implements Runnable {
+    final LevelFivePlayIconStep1 previousStep;
+
+    LevelFivePlayIconStep2(LevelFivePlayIconStep1 previousStep) {
+        this.previousStep = previousStep;
+    }
+
+    public void run() {
+        this.previousStep.timerTask.page.playIcon.setImageResource(R.drawable.icon_play_2);
+        new Handler().postDelayed(new PlayIconFrameThreeStep(this), 250);
+    }
+}

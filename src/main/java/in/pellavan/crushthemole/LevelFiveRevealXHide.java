@@ -1,0 +1,19 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+/**
+ * Second step: covers grassRight10 with the hide image, then clears it 200 ms later.
+ */
+class LevelFiveRevealXHide implements Runnable {
+    final LevelFiveRevealX reveal;
+
+    LevelFiveRevealXHide(LevelFiveRevealX reveal) {
+        this.reveal = reveal;
+    }
+
+    public void run() {
+        this.reveal.level.grassRight10.setImageResource(R.drawable.vector_all_hide);
+        new Handler().postDelayed(new LevelFiveRevealXDone(this), 200);
+    }
+}

@@ -1,0 +1,24 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+import android.view.View;
+
+class LevelSecondMoleStepFive implements Runnable {
+    final LevelSecondMoleStepFour previous;
+
+    LevelSecondMoleStepFive(LevelSecondMoleStepFour previous) {
+        this.previous = previous;
+    }
+
+    @Override
+    public void run() {
+        // sixthView replaces fifthView and rotates to 30 degrees in 100 ms, which ends well inside
+        // the 200 ms before the hit step.
+        previous.previous.previous.previous.previous.fifthView.setVisibility(View.INVISIBLE);
+        previous.previous.previous.previous.previous.sixthView.setVisibility(View.VISIBLE);
+        previous.previous.previous.previous.previous.sixthView.animate().rotation(30).setDuration(100).start();
+        int moleWait = 200;
+        Handler moleWaitHandler = new Handler();
+        moleWaitHandler.postDelayed(new LevelSecondMoleStepSix(this), moleWait);
+    }
+}

@@ -1,0 +1,24 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+import android.view.View;
+
+class LevelSecondMoleStepFour implements Runnable {
+    final LevelSecondMoleStepThree previous;
+
+    LevelSecondMoleStepFour(LevelSecondMoleStepThree previous) {
+        this.previous = previous;
+    }
+
+    @Override
+    public void run() {
+        // fifthView replaces fourthView and thirdView stays static. This step holds 300 ms, longer
+        // than the 200 ms steps.
+        previous.previous.previous.previous.fourthView.setVisibility(View.INVISIBLE);
+        previous.previous.previous.previous.fifthView.setVisibility(View.VISIBLE);
+        previous.previous.previous.previous.thirdView.setImageResource(R.drawable.vector_mole_static);
+        int moleWait = 300;
+        Handler moleWaitHandler = new Handler();
+        moleWaitHandler.postDelayed(new LevelSecondMoleStepFive(this), moleWait);
+    }
+}

@@ -1,0 +1,19 @@
+package in.pellavan.crushthemole;
+
+import android.view.View;
+
+class LevelSecondMoleStepSeven implements Runnable {
+    final LevelSecondMoleStepSix previous;
+
+    LevelSecondMoleStepSeven(LevelSecondMoleStepSix previous) {
+        this.previous = previous;
+    }
+
+    @Override
+    public void run() {
+        // This ends the sequence about 1300 ms after step one, with every view from firstView to
+        // sixthView hidden.
+        previous.previous.previous.previous.previous.previous.previous.thirdView.setVisibility(View.INVISIBLE);
+        previous.previous.previous.previous.previous.previous.previous.sixthView.setVisibility(View.INVISIBLE);
+    }
+}

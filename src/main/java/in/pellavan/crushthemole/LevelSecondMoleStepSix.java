@@ -1,0 +1,20 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class LevelSecondMoleStepSix implements Runnable {
+    final LevelSecondMoleStepFive previous;
+
+    LevelSecondMoleStepSix(LevelSecondMoleStepFive previous) {
+        this.previous = previous;
+    }
+
+    @Override
+    public void run() {
+        // thirdView shows the hit image. The last step follows 200 ms later.
+        previous.previous.previous.previous.previous.previous.thirdView.setImageResource(R.drawable.vector_mole_hit);
+        int moleWait = 200;
+        Handler moleWaitHandler = new Handler();
+        moleWaitHandler.postDelayed(new LevelSecondMoleStepSeven(this), moleWait);
+    }
+}

@@ -1,0 +1,24 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+import android.view.View;
+
+class LevelSecondMoleStepThree implements Runnable {
+    final LevelSecondMoleStepTwo previous;
+
+    LevelSecondMoleStepThree(LevelSecondMoleStepTwo previous) {
+        this.previous = previous;
+    }
+
+    @Override
+    public void run() {
+        // fourthView replaces secondView while thirdView switches to the static image. The next
+        // step comes after 200 ms.
+        previous.previous.previous.secondView.setVisibility(View.INVISIBLE);
+        previous.previous.previous.fourthView.setVisibility(View.VISIBLE);
+        previous.previous.previous.thirdView.setImageResource(R.drawable.vector_mole_static);
+        int moleWait = 200;
+        Handler moleWaitHandler = new Handler();
+        moleWaitHandler.postDelayed(new LevelSecondMoleStepFour(this), moleWait);
+    }
+}

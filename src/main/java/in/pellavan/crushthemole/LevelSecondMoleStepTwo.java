@@ -1,0 +1,25 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+import android.view.View;
+
+class LevelSecondMoleStepTwo implements Runnable {
+    final LevelSecondMoleStepOne previous;
+
+    LevelSecondMoleStepTwo(LevelSecondMoleStepOne previous) {
+        this.previous = previous;
+    }
+
+    @Override
+    public void run() {
+        // firstView gives way to secondView, and thirdView appears with the coming image. The
+        // views are reached back through the chain.
+        previous.previous.firstView.setVisibility(View.INVISIBLE);
+        previous.previous.secondView.setVisibility(View.VISIBLE);
+        previous.previous.thirdView.setVisibility(View.VISIBLE);
+        previous.previous.thirdView.setImageResource(R.drawable.vector_mole_come);
+        int moleWait = 200;
+        Handler moleWaitHandler = new Handler();
+        moleWaitHandler.postDelayed(new LevelSecondMoleStepThree(this), moleWait);
+    }
+}

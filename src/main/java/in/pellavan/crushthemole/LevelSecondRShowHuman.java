@@ -1,0 +1,20 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class LevelSecondRShowHuman implements Runnable {
+    final LevelSecond level;
+
+    LevelSecondRShowHuman(LevelSecond level) {
+        this.level = level;
+    }
+
+    @Override
+    public void run() {
+        // Shows the human in slot 3, then hides it 700 ms later through LevelSecondRHideStep.
+        level.slotImage3.setImageResource(R.drawable.vector_human_static);
+        int moleWait = 700;
+        Handler moleWaitHandler = new Handler();
+        moleWaitHandler.postDelayed(new LevelSecondRHideStep(this), moleWait);
+    }
+}

@@ -1,0 +1,22 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class LevelSecondSHideStep implements Runnable {
+    final LevelSecondSShowHuman previous;
+
+    LevelSecondSHideStep(LevelSecondSShowHuman previous) {
+        this.previous = previous;
+    }
+
+    @Override
+    public void run() {
+        // Slot 4 is disabled so it stops taking clicks, shows the hide image, and is cleared 200
+        // ms later.
+        previous.level.slotImage4.setEnabled(false);
+        previous.level.slotImage4.setImageResource(R.drawable.vector_all_hide);
+        int moleWait = 200;
+        Handler moleWaitHandler = new Handler();
+        moleWaitHandler.postDelayed(new LevelSecondSClearStep(this), moleWait);
+    }
+}

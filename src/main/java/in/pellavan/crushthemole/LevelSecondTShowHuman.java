@@ -1,0 +1,20 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class LevelSecondTShowHuman implements Runnable {
+    final LevelSecond level;
+
+    LevelSecondTShowHuman(LevelSecond level) {
+        this.level = level;
+    }
+
+    @Override
+    public void run() {
+        // Shows the human in slot 5, then hides it 700 ms later through LevelSecondTHideStep.
+        level.slotImage5.setImageResource(R.drawable.vector_human_static);
+        int moleWait = 700;
+        Handler moleWaitHandler = new Handler();
+        moleWaitHandler.postDelayed(new LevelSecondTHideStep(this), moleWait);
+    }
+}

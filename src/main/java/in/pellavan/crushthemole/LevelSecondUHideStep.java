@@ -1,0 +1,22 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class LevelSecondUHideStep implements Runnable {
+    final LevelSecondUShowHuman previous;
+
+    LevelSecondUHideStep(LevelSecondUShowHuman previous) {
+        this.previous = previous;
+    }
+
+    @Override
+    public void run() {
+        // Slot 6 is disabled so it stops taking clicks, shows the hide image, and is cleared 200
+        // ms later.
+        previous.level.slotImage6.setEnabled(false);
+        previous.level.slotImage6.setImageResource(R.drawable.vector_all_hide);
+        int moleWait = 200;
+        Handler moleWaitHandler = new Handler();
+        moleWaitHandler.postDelayed(new LevelSecondUClearStep(this), moleWait);
+    }
+}

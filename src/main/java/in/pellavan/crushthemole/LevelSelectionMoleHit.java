@@ -1,0 +1,20 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class LevelSelectionMoleHit implements Runnable {
+    final LevelSelectionMoleTurn previous;
+
+    LevelSelectionMoleHit(LevelSelectionMoleTurn previous) {
+        this.previous = previous;
+    }
+
+    @Override
+    public void run() {
+        // moleThree shows the hit image. The final frame follows 200 ms later.
+        previous.previous.previous.previous.previous.previous.moleThree.setImageResource(R.drawable.vector_mole_hit);
+        int moleWait = 200;
+        Handler moleWaitHandler = new Handler();
+        moleWaitHandler.postDelayed(new LevelSelectionMoleHide(this), moleWait);
+    }
+}

@@ -1,0 +1,20 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class LoadingPageBombHit implements Runnable {
+    final LoadingPageSpinE previous;
+
+    LoadingPageBombHit(LoadingPageSpinE previous) {
+        this.previous = previous;
+    }
+
+    @Override
+    public void run() {
+        // cartoonThree shows the bomb hit image for 200 ms before it and hammerThree hide.
+        previous.page.cartoonThree.setImageResource(R.drawable.vector_bomb_hit);
+        int moleWait = 200;
+        Handler moleWaitHandler = new Handler();
+        moleWaitHandler.postDelayed(new LoadingPageBombEnd(this), moleWait);
+    }
+}

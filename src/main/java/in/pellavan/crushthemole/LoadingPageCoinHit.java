@@ -1,0 +1,20 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class LoadingPageCoinHit implements Runnable {
+    final LoadingPageSpinJ previous;
+
+    LoadingPageCoinHit(LoadingPageSpinJ previous) {
+        this.previous = previous;
+    }
+
+    @Override
+    public void run() {
+        // cartoonFour shows the coin hit image for 200 ms, then the router picks the next screen.
+        previous.page.cartoonFour.setImageResource(R.drawable.vector_coin_hit);
+        int moleWait = 200;
+        Handler moleWaitHandler = new Handler();
+        moleWaitHandler.postDelayed(new LoadingPageLevelRouter(this), moleWait);
+    }
+}

@@ -1,0 +1,20 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class LoadingPageSpinD implements Runnable {
+    final LoadingPage page;
+
+    LoadingPageSpinD(LoadingPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void run() {
+        // Swings hammerTwo to 30 degrees in 100 ms. The hit image follows 200 ms later.
+        page.hammerTwo.animate().rotation(30).setDuration(100).start();
+        int moleWait = 200;
+        Handler moleWaitHandler = new Handler();
+        moleWaitHandler.postDelayed(new LoadingPageHumanHit(this), moleWait);
+    }
+}

@@ -1,0 +1,20 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class LoadingPageSpinE implements Runnable {
+    final LoadingPage page;
+
+    LoadingPageSpinE(LoadingPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void run() {
+        // Swings hammerThree to 30 degrees in 100 ms. The hit image follows 200 ms later.
+        page.hammerThree.animate().rotation(30).setDuration(100).start();
+        int moleWait = 200;
+        Handler moleWaitHandler = new Handler();
+        moleWaitHandler.postDelayed(new LoadingPageBombHit(this), moleWait);
+    }
+}

@@ -1,0 +1,20 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class LoadingPageSpinJ implements Runnable {
+    final LoadingPage page;
+
+    LoadingPageSpinJ(LoadingPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void run() {
+        // Swings hammerFour to 30 degrees in 100 ms. The coin hit image follows 200 ms later.
+        page.hammerFour.animate().rotation(30).setDuration(100).start();
+        int moleWait = 200;
+        Handler moleWaitHandler = new Handler();
+        moleWaitHandler.postDelayed(new LoadingPageCoinHit(this), moleWait);
+    }
+}

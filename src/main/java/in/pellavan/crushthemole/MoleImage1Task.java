@@ -1,0 +1,18 @@
+package in.pellavan.crushthemole;
+
+import java.util.TimerTask;
+
+class MoleImage1Task extends TimerTask {
+    final LevelCountdownTimer2 countdown;
+
+    MoleImage1Task(LevelCountdownTimer2 countdown) {
+        this.countdown = countdown;
+    }
+
+    /**
+     * Runs on the Timer thread, so views are touched only through runOnUiThread.
+     */
+    public void run() {
+        this.countdown.level.runOnUiThread(new MoleImage1Update(this));
+    }
+}

@@ -1,0 +1,35 @@
+package in.pellavan.crushthemole;
+
+import android.widget.TextView;
+
+class MoleScoreSlot13 implements Runnable {
+    final MoleHideSlot13 owner;
+
+    MoleScoreSlot13(MoleHideSlot13 owner) {
+        this.owner = owner;
+    }
+
+    public void run() {
+        this.owner.owner.owner.moleHole6.setImageResource(R.color.trans);
+        LevelFive levelFive = this.owner.owner.owner;
+        // With extraCounter 0 and bonusScore 100 the raise gives 100, a match, so the raise stays
+        // and no life is lost.
+        levelFive.extraCounter += 100;
+        // A life is lost unless the raised counter matches bonusScore; the raise is then taken back
+        if (this.owner.owner.owner.bonusScore != this.owner.owner.owner.extraCounter) {
+            // With bonusScore 0 instead, lives go from 3 to 2 and the counter returns to 0.
+            this.owner.owner.owner.lives--;
+            if (this.owner.owner.owner.lives > 0) {
+                TextView textView = this.owner.owner.owner.lifeText;
+                textView.setText("" + String.valueOf(this.owner.owner.owner.lives));
+                LevelFive levelFive2 = this.owner.owner.owner;
+                levelFive2.extraCounter -= 100;
+                return;
+            }
+            // Lives reached zero or below, so the label is pinned at 0.
+            this.owner.owner.owner.lifeText.setText("0");
+            LevelFive levelFive2 = this.owner.owner.owner;
+            levelFive2.extraCounter -= 100;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class MoleSixHide implements Runnable{
+
+    final MoleSixShow step;
+    MoleSixHide(MoleSixShow  step) {
+        this.step = step;
+    }
+    /**
+     * Disables slotImage6 and hides the mole, then schedules scoring 200 ms later.
+     */
+    public void run() {
+        step.level.slotImage6.setEnabled(false);
+        step.level.slotImage6.setImageResource(R.drawable.vector_all_hide);
+        Handler readyHandler = new Handler();
+        readyHandler.postDelayed(new MoleSixScore(this), 200);
+    }
+}

@@ -1,0 +1,33 @@
+package in.pellavan.crushthemole;
+
+class MoleSlotWClearStep implements Runnable {
+    final MoleSlotWHideStep owner;
+
+    MoleSlotWClearStep(MoleSlotWHideStep owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run()
+    {
+        owner.owner.levelFour.cartoonCell5.setImageResource(R.color.trans);
+        // The score only matches the raised counter if this mole was hit; otherwise a life is lost
+        owner.owner.levelFour.spareCounter = owner.owner.levelFour.spareCounter + 100;
+        // For example, with the counter at 300: a moleScore of 400 matches and nothing changes,
+        // but a moleScore still at 300 puts the counter back to 300 and costs a life.
+        if(owner.owner.levelFour.moleScore != owner.owner.levelFour.spareCounter)
+        {
+            owner.owner.levelFour.lives = owner.owner.levelFour.lives - 1;
+            if(owner.owner.levelFour.lives > 0) {
+                owner.owner.levelFour.lifeText.setText("" + String.valueOf(owner.owner.levelFour.lives));
+                owner.owner.levelFour.spareCounter = owner.owner.levelFour.spareCounter - 100;
+            }
+            else
+            {
+                // When lives reach zero or fewer, the text still shows 0.
+                owner.owner.levelFour.lifeText.setText("0");
+                owner.owner.levelFour.spareCounter = owner.owner.levelFour.spareCounter - 100;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class MoleThreeShow implements Runnable {
+    final LevelSecond level;
+    MoleThreeShow(LevelSecond level) {
+        this.level = level;
+    }
+    /**
+     * The mole sound plays only when the SOUND preference equals ON. slotImage3 then shows the
+     * mole for 700 ms.
+     */
+    public void run() {
+        if (level.prefs.getString("SOUND",null).equals("ON")) {
+            level.moleSound.start();
+        }
+        level.slotImage3.setImageResource(R.drawable.vector_mole_static);
+        Handler readyHandler = new Handler();
+        readyHandler.postDelayed(new MoleThreeHide(this), 700);
+    }
+}

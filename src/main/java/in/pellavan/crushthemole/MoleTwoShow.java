@@ -1,0 +1,21 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class MoleTwoShow implements Runnable {
+    final LevelSecond level;
+    MoleTwoShow(LevelSecond level) {
+        this.level = level;
+    }
+    /**
+     * The mole sound plays only when SOUND equals ON. slotImage2 then shows the mole for 700 ms.
+     */
+    public void run() {
+        if (level.prefs.getString("SOUND",null).equals("ON")) {
+            level.moleSound.start();
+        }
+        level.slotImage2.setImageResource(R.drawable.vector_mole_static);
+        Handler readyHandler = new Handler();
+        readyHandler.postDelayed(new MoleTwoHide(this), 700);
+    }
+}

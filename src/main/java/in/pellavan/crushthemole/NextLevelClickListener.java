@@ -1,0 +1,35 @@
+package in.pellavan.crushthemole;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+class NextLevelClickListener implements View.OnClickListener {
+    final LevelSecond level;
+    final LevelSecond activity;
+    final Dialog dialog;
+
+    NextLevelClickListener(LevelSecond levelSecond, LevelSecond levelSecond2, Dialog dialog2) {
+        level = levelSecond;
+        activity = levelSecond2;
+        dialog = dialog2;
+    }
+
+    /**
+     * LoadingPage is started with LEVEL set to FOUR before this activity finishes. The sound stop,
+     * dismiss and flag reset run after finish() returns.
+     */
+    public void onClick(View v) {
+        Intent i = new Intent(level, LoadingPage.class);
+        i.putExtra("LEVEL","FOUR");
+        level.startActivity(i);
+        activity.finish();
+        if (level.prefs.getString("SOUND", null).equals("ON")) {
+            if (level.levelCompleteSound.isPlaying()) {
+                level.levelCompleteSound.stop();
+            }
+        }
+        dialog.dismiss();
+        level.stopRequested = false;
+    }
+}

@@ -1,0 +1,31 @@
+package in.pellavan.crushthemole;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+
+class PauseQuitClickListener implements View.OnClickListener {
+    final LevelSecond level;
+    final Dialog dialog;
+
+    PauseQuitClickListener(LevelSecond levelSecond, Dialog dialog2) {
+        level = levelSecond;
+        dialog = dialog2;
+    }
+
+    /**
+     * finish() only schedules teardown and returns, so the flag resets, the AlertPauseL2 write and
+     * the dismiss below still run.
+     */
+    public void onClick(View v) {
+        level.finish();
+        level.pausedByUser = false;
+        level.stopRequested = false;
+        @SuppressLint("CommitPrefEdits")
+        SharedPreferences.Editor e = level.prefs.edit();
+        e.putString("AlertPauseL2", "NO");
+        e.commit();
+        dialog.dismiss();
+    }
+}

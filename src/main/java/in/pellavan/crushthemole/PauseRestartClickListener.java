@@ -1,0 +1,52 @@
+package in.pellavan.crushthemole;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+
+class PauseRestartClickListener implements View.OnClickListener {
+    final LevelFirstSmall level;
+    final Dialog dialog;
+
+    PauseRestartClickListener(LevelFirstSmall level, Dialog dialog) {
+        this.level = level;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.level.score = 0;
+        this.level.pointText.setText((new StringBuilder()).append(" ").append(String.valueOf(this.level.score)).toString());
+        this.level.lives = 5;
+        this.level.lifeText.setVisibility(0);
+        this.level.lifeText.setText((new StringBuilder()).append("").append(String.valueOf(this.level.lives)).toString());
+        // missCount must return to 0 together with score. Otherwise every later miss check
+        // compares against the old total and takes a life even on a hit.
+        this.level.missCount = 0;
+        this.level.startCountdown();
+        LevelFirstSmall current;
+        if(!this.level.wasStopped && this.level.prefs.getString("SOUND", (String)null).equals("ON")) {
+            this.level.loadSounds();
+        }
+
+        // After the activity went to the background, sounds are loaded again whatever wasStopped
+        // says. The flag is then cleared.
+        if(this.level.backgrounded) {
+            if(this.level.prefs.getString("SOUND", (String)null).equals("ON")) {
+                this.level.loadSounds();
+            }
+
+            this.level.backgrounded = false;
+        }
+
+        current = this.level;
+        current.pauseRequested = false;
+        current = this.level;
+        current.wasStopped = false;
+        this.level.pauseButton.setImageResource(R.mipmap.icon_pause);
+        SharedPreferences.Editor editor = this.level.prefs.edit();
+        editor.putString("AlertPauseL11", "NO");
+        editor.commit();
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,48 @@
+package in.pellavan.crushthemole;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+
+class PauseResumeClickListener implements View.OnClickListener {
+    final LevelFirstSmall level;
+    final Dialog dialog;
+
+    PauseResumeClickListener(LevelFirstSmall level, Dialog dialog) {
+        this.level = level;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.level.lifeText.setVisibility(0);
+        // Lives come back from the value saved at pause, default 0. score and missCount are
+        // untouched, so they still match each other.
+        this.level.lives = this.level.prefs.getInt("PauseHeartL11", 0);
+        this.level.lifeText.setText((new StringBuilder()).append("").append(this.level.lives).toString());
+        this.level.startCountdown();
+        if(!this.level.wasStopped && this.level.prefs.getString("SOUND", (String)null).equals("ON")) {
+            this.level.loadSounds();
+        }
+
+        // Returning from the background reloads sounds even when wasStopped is set. Clearing the
+        // flag afterwards makes this happen once.
+        if(this.level.backgrounded) {
+            if(this.level.prefs.getString("SOUND", (String)null).equals("ON")) {
+                this.level.loadSounds();
+            }
+
+            this.level.backgrounded = false;
+        }
+
+        LevelFirstSmall current = this.level;
+        current.pauseRequested = false;
+        current = this.level;
+        current.wasStopped = false;
+        this.level.pauseButton.setImageResource(R.mipmap.icon_pause);
+        SharedPreferences.Editor editor = this.level.prefs.edit();
+        editor.putString("AlertPauseL11", "NO");
+        editor.commit();
+        this.dialog.dismiss();
+    }
+}

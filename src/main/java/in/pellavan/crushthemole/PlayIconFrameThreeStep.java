@@ -1,0 +1,18 @@
+package in.pellavan.crushthemole;
+
+import android.os.Handler;
+
+class PlayIconFrameThreeStep implements Runnable {
+    final LevelFivePlayIconStep2 owner;
+
+    PlayIconFrameThreeStep(LevelFivePlayIconStep2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // This shows the third frame of the play icon, and the fourth follows 250 ms later.
+        owner.outer.playIconHolder.playIconFrame.playIcon.setImageResource(R.drawable.icon_play_3);
+        new Handler().postDelayed(new PlayIconFrameFourStep(this), 250L);
+    }
+}

@@ -1,0 +1,27 @@
+package in.pellavan.crushthemole;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+class ResultKeyListener implements DialogInterface.OnKeyListener {
+    final LevelFirstSmall level;
+
+    ResultKeyListener(LevelFirstSmall level) {
+        this.level = level;
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+        // 4 is KEYCODE_BACK
+        if(keyCode == 4) {
+            this.level.finish();
+            if(this.level.prefs.getString("SOUND", (String)null).equals("ON") && this.level.levelCompleteSound.isPlaying()) {
+                this.level.levelCompleteSound.stop();
+            }
+
+            dialogInterface.dismiss();
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,31 @@
+package in.pellavan.crushthemole;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.view.KeyEvent;
+
+class RulesKeyListener implements DialogInterface.OnKeyListener {
+    final LevelFirstSmall level;
+
+    RulesKeyListener(LevelFirstSmall level) {
+        this.level = level;
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+        // 4 is KEYCODE_BACK
+        if(keyCode == 4) {
+            if(this.level.pauseRequested) {
+                SharedPreferences.Editor editor = this.level.prefs.edit();
+                editor.putString("AlertPauseL11", "NO");
+                editor.commit();
+                this.level.pauseRequested = false;
+            }
+
+            this.level.finish();
+            dialogInterface.dismiss();
+        }
+
+        return false;
+    }
+}

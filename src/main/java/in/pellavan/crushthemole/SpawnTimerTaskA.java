@@ -1,0 +1,18 @@
+package in.pellavan.crushthemole;
+
+import java.util.TimerTask;
+
+class SpawnTimerTaskA extends TimerTask {
+    final LevelCountdownTimer3 countdown;
+
+    SpawnTimerTaskA(final LevelCountdownTimer3 countdownTimer) {
+        super();
+        countdown=countdownTimer;
+        }
+        /**
+         * This runs on the Timer thread, so all view work is passed to the activity's UI thread.
+         */
+        public void run() {
+            countdown.level.runOnUiThread(new SpawnTickActionA(this));
+        }
+    }

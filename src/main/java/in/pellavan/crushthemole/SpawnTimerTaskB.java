@@ -1,0 +1,18 @@
+package in.pellavan.crushthemole;
+
+import java.util.TimerTask;
+
+class SpawnTimerTaskB extends TimerTask {
+    final LevelCountdownTimer3 countdown;
+    SpawnTimerTaskB(final LevelCountdownTimer3 countdownTimer) {
+        super();
+        countdown=countdownTimer;
+    }
+        /**
+         * This runs on the Timer thread, so the human pop-up is passed to the activity's UI
+         * thread.
+         */
+        public void run() {
+            countdown.level.runOnUiThread(new SpawnTickActionB(this));
+        }
+    }
