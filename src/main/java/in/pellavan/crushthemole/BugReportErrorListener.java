@@ -2,7 +2,7 @@ package in.pellavan.crushthemole;
 
 import android.widget.Toast;
 
-class BugReportErrorListener implements com.a.a.w {
+class BugReportErrorListener implements com.android.volley.Response.ErrorListener {
     final BugReportPage page;
 
     BugReportErrorListener(BugReportPage page){this.page=page;}
@@ -11,7 +11,7 @@ class BugReportErrorListener implements com.a.a.w {
      * On a failed report, this calls c on progressHud and then shows a fixed toast.
      */
     @Override
-    public void a(com.a.a.ac error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         page.progressHud.c();
         Toast.makeText(page.activity, "Some problem occured in reporting bug.", Toast.LENGTH_SHORT).show();
     }

@@ -56,16 +56,16 @@ public class BugReportPage extends Activity implements View.OnClickListener {
 				this.progressHud.a();
 				String url = "http://support.example:8081/lid/ws/main.php?action=error_report";
 
-				com.a.a.a.o postRequest = new BugReportRequest(this, 1, url,
+				com.android.volley.toolbox.StringRequest postRequest = new BugReportRequest(this, 1, url,
 						new BugReportResponseHandler(this),
 						new BugReportErrorListener(this), email, fullName,
 						bugReport);
 
 				int socketTimeout = 60000;
-				com.a.a.f policy = new com.a.a.f(socketTimeout, 0,
+				com.android.volley.DefaultRetryPolicy policy = new com.android.volley.DefaultRetryPolicy(socketTimeout, 0,
 						1.0F);
-				postRequest.a(policy);
-				com.a.a.a.p.a(this.activity).a(postRequest);
+				postRequest.setRetryPolicy(policy);
+				com.android.volley.toolbox.Volley.newRequestQueue(this.activity).add(postRequest);
 			}
 			break;
 

@@ -9,13 +9,13 @@ import java.util.Map;
 /**
  * Carries the bug report text and the sender's name and email, sent as request parameters.
  */
-class BugReportRequest extends com.a.a.a.o {
+class BugReportRequest extends com.android.volley.toolbox.StringRequest {
     final BugReportPage page;
     final String email;
     final String name;
     final String message;
 
-    BugReportRequest(BugReportPage page, int method, String url, com.a.a.x listener, com.a.a.w errorListener, String email, String name, String message) {
+    BugReportRequest(BugReportPage page, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener, String email, String name, String message) {
         super(method, url, listener, errorListener);
         this.page = page;
         this.email = email;
@@ -28,7 +28,7 @@ class BugReportRequest extends com.a.a.a.o {
      * app_version and report_type are the same for every report.
      */
     @Override
-    protected Map n() {
+    protected Map getParams() {
         HashMap params = new HashMap();
         params.put("email", this.email);
         params.put("name", this.name);

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Handles the server reply to a bug report sent from BugReportPage.
  */
-class BugReportResponseHandler implements com.a.a.x {
+class BugReportResponseHandler implements com.android.volley.Response.Listener<String> {
     final BugReportPage page;
 
     BugReportResponseHandler(BugReportPage page) {
@@ -15,7 +15,7 @@ class BugReportResponseHandler implements com.a.a.x {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(String obj) {
         // The reply must be a String. Any other type throws here, outside the try.
         handleResponse((String) obj);
     }

@@ -10,6 +10,6 @@ class ClearSlotP2 implements Runnable{
     public void run() {
             // Blanks slot image 1 with the transparent colour; its enabled state is left
             // unchanged.
-            level.slotImage1.setImageResource(R.color.trans);
+            level.mole_Img1.setImageResource(R.color.trans);
         }
 }

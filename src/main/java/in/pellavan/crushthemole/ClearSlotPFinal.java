@@ -11,7 +11,7 @@ class ClearSlotPFinal implements Runnable{
      * Last step of the slot 1 chain: the image is blanked, and the slot stays disabled.
      */
     public void run() {
-            parent.parent.level.slotImage1.setImageResource(R.color.trans);
+            parent.parent.level.mole_Img1.setImageResource(R.color.trans);
 
         }
 }

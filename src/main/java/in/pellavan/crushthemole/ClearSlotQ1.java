@@ -10,6 +10,6 @@ class ClearSlotQ1 implements Runnable{
     public void run() {
             // Blanks slot image 2 with the transparent colour; its enabled state is left
             // unchanged.
-            level.slotImage2.setImageResource(R.color.trans);
+            level.mole_Img2.setImageResource(R.color.trans);
         }
 }

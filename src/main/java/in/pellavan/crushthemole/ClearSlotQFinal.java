@@ -11,7 +11,7 @@ class ClearSlotQFinal implements Runnable {
      * Last step of the slot 2 chain: the image is blanked, and the slot stays disabled.
      */
     public void run() {
-            parent.parent.level.slotImage2.setImageResource(R.color.trans);
+            parent.parent.level.mole_Img2.setImageResource(R.color.trans);
 
         }
 }

@@ -10,6 +10,6 @@ class ClearSlotR1 implements Runnable{
     public void run() {
             // Blanks slot image 3 with the transparent colour; its enabled state is left
             // unchanged.
-            level.slotImage3.setImageResource(R.color.trans);
+            level.mole_Img3.setImageResource(R.color.trans);
         }
 }

@@ -10,6 +10,6 @@ class ClearSlotS2 implements Runnable{
     public void run() {
             // Blanks slot image 4 with the transparent colour; its enabled state is left
             // unchanged.
-            level.slotImage4.setImageResource(R.color.trans);
+            level.mole_Img4.setImageResource(R.color.trans);
         }
 }

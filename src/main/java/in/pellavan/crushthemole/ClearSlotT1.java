@@ -10,6 +10,6 @@ class ClearSlotT1 implements Runnable{
     public void run() {
             // Blanks slot image 5 with the transparent colour; its enabled state is left
             // unchanged.
-            level.slotImage5.setImageResource(R.color.trans);
+            level.mole_Img5.setImageResource(R.color.trans);
         }
 }

@@ -10,6 +10,6 @@ class ClearSlotU1 implements Runnable{
     public void run() {
             // Blanks slot image 6 with the transparent colour; its enabled state is left
             // unchanged.
-            level.slotImage6.setImageResource(R.color.trans);
+            level.mole_Img6.setImageResource(R.color.trans);
         }
 }

@@ -10,6 +10,6 @@ class ClearSlotV1 implements Runnable{
     public void run() {
             // Blanks slot image 7 with the transparent colour; its enabled state is left
             // unchanged.
-            level.slotImage7.setImageResource(R.color.trans);
+            level.mole_Img7.setImageResource(R.color.trans);
         }
 }

@@ -10,6 +10,6 @@ class ClearSlotW1 implements Runnable{
     public void run() {
             // Blanks slot image 8 with the transparent colour; its enabled state is left
             // unchanged.
-            level.slotImage8.setImageResource(R.color.trans);
+            level.mole_Img8.setImageResource(R.color.trans);
         }
 }

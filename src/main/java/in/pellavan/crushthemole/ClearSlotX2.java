@@ -10,6 +10,6 @@ class ClearSlotX2 implements Runnable{
     public void run() {
             // Blanks slot image 9 with the transparent colour; its enabled state is left
             // unchanged.
-            level.slotImage9.setImageResource(R.color.trans);
+            level.mole_Img9.setImageResource(R.color.trans);
         }
 }

@@ -10,6 +10,6 @@ class ClearSlotY1 implements Runnable{
     public void run() {
             // Blanks slot image 10 with the transparent colour; its enabled state is left
             // unchanged.
-            level.slotImage10.setImageResource(R.color.trans);
+            level.mole_Img10.setImageResource(R.color.trans);
         }
 }

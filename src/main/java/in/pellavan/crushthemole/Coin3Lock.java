@@ -11,12 +11,12 @@ class Coin3Lock implements Runnable {
     }
 
     /**
-     * Unlike the other locks, this one leaves moleHole9 enabled. Only the image changes before
-     * concealing.
+     * Runs 700 ms after the reveal. Disables moleHole9 against taps and conceals 200 ms later.
      */
     @Override
     public void run() {
         //Putting a vector invisible image as the last image was visible, to make it disappear
+        previous.level.moleHole9.setEnabled(false);
         previous.level.moleHole9.setImageResource(R.drawable.vector_all_hide);
         final Handler handler = new Handler();
         handler.postDelayed(new Coin3Conceal(this), 200);

@@ -19,11 +19,11 @@ class ExitConfirmClickListener implements View.OnClickListener {
      * stopped and the dialog dismissed afterward.
      */
     public void onClick(View v) {
-        level.stopRequested = false;
+        level.AdOnStop = false;
         activity.finish();
-        if (level.prefs.getString("SOUND", null).equals("ON")) {
-            if (level.levelCompleteSound.isPlaying()) {
-                level.levelCompleteSound.stop();
+        if (level.tapnjumpAllSharedPreffs.getString("SOUND", null).equals("ON")) {
+            if (level.NextLevelSound.isPlaying()) {
+                level.NextLevelSound.stop();
             }
         }
         dialog.dismiss();

@@ -15,17 +15,17 @@ class GameCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // The countdown is over: mole pops start after 1 s, then repeat every 2 s at a fixed rate.
-        this.levelFirstSmall.countdownActive = false;
-        this.levelFirstSmall.timerMode = true;
+        this.levelFirstSmall.countDownRunning = false;
+        this.levelFirstSmall.game = true;
         this.levelFirstSmall.remainCountText.setVisibility(4);
-        this.levelFirstSmall.gameTimer = new Timer();
+        this.levelFirstSmall.lostGameTimer = new Timer();
         this.levelFirstSmall.timerTask = new MolePopTimerTask(this);
-        this.levelFirstSmall.gameTimer.scheduleAtFixedRate(this.levelFirstSmall.timerTask, 1000L, 2000L);
+        this.levelFirstSmall.lostGameTimer.scheduleAtFixedRate(this.levelFirstSmall.timerTask, 1000L, 2000L);
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        this.levelFirstSmall.countdownActive = true;
+        this.levelFirstSmall.countDownRunning = true;
         this.levelFirstSmall.remainCountText.setVisibility(0);
         // Integer division truncates, so 2999 ms left shows as 2. Mole taps stay disabled on every
         // tick.

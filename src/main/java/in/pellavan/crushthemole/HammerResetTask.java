@@ -10,7 +10,7 @@ class HammerResetTask implements Runnable {
     @Override
     public void run() {
         // 4 is View.INVISIBLE. Rotation is absolute, so the hammer always ends at 120 degrees.
-        this.level.hammerView.setVisibility(4);
-        this.level.hammerView.animate().rotation(120.0F).setDuration(100L).start();
+        this.level.hammerDown.setVisibility(4);
+        this.level.hammerDown.animate().rotation(120.0F).setDuration(100L).start();
     }
 }

@@ -13,8 +13,8 @@ class HideSlotPStep implements Runnable {
      * Disables slot 1 and shows the hide frame, then blanks the slot 200 ms later.
      */
     public void run() {
-        parent.level.slotImage1.setEnabled(false);
-        parent.level.slotImage1.setImageResource(R.drawable.vector_all_hide);
+        parent.level.mole_Img1.setEnabled(false);
+        parent.level.mole_Img1.setImageResource(R.drawable.vector_all_hide);
         new Handler().postDelayed(new ClearSlotPFinal(this), 200);
     }
 }

@@ -13,8 +13,8 @@ class HideSlotQStep implements Runnable{
      * Disables slot 2 and shows the hide frame, then blanks the slot 200 ms later.
      */
     public void run() {
-            parent.level.slotImage2.setEnabled(false);
-            parent.level.slotImage2.setImageResource(R.drawable.vector_all_hide);
+            parent.level.mole_Img2.setEnabled(false);
+            parent.level.mole_Img2.setImageResource(R.drawable.vector_all_hide);
             new Handler().postDelayed(new ClearSlotQFinal(this), 200);
         }
 }

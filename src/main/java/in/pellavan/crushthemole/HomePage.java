@@ -287,7 +287,7 @@ public class HomePage extends Activity implements View.OnClickListener {
 		txt = (TextView) dialog.findViewById(R.id.txt_yes_exit);
 		txt.setTypeface(font);
 
-		llNo.setOnClickListener(new ExitNoClickListener(this,dialog));
+		llNo.setOnClickListener(new HomeDialogCloseListener(this,dialog));
 
 		llYes.setOnClickListener(new FinishOnClickListener(this, activity,dialog));
 		dialog.setCanceledOnTouchOutside(false);

@@ -12,8 +12,8 @@ class HumanSlotAHide implements Runnable{
      * Disables slotImage7 so it takes no taps, hides it, and resets it after 200 ms.
      */
     public void run() {
-        step.level.slotImage7.setEnabled(false);
-        step.level.slotImage7.setImageResource(R.drawable.vector_all_hide);
+        step.level.mole_Img7.setEnabled(false);
+        step.level.mole_Img7.setImageResource(R.drawable.vector_all_hide);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new HumanSlotAReset(this), 200);
     }

@@ -10,6 +10,6 @@ class HumanSlotAReset implements Runnable{
      * Last step of the chain: clears slotImage7 to transparent, with no scoring.
      */
     public void run() {
-        step.step.level.slotImage7.setImageResource(R.color.trans);
+        step.step.level.mole_Img7.setImageResource(R.color.trans);
     }
 }

@@ -13,7 +13,7 @@ class HumanSlotAShow implements Runnable{
     }
 
     public void run() {
-        level.slotImage7.setImageResource(R.drawable.vector_human_static);
+        level.mole_Img7.setImageResource(R.drawable.vector_human_static);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new HumanSlotAHide(this), 700);
     }

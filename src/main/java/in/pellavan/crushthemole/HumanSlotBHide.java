@@ -12,8 +12,8 @@ class HumanSlotBHide implements Runnable{
      * Disables slotImage8 so it takes no taps, hides it, and resets it after 200 ms.
      */
     public void run() {
-        step.level.slotImage8.setEnabled(false);
-        step.level.slotImage8.setImageResource(R.drawable.vector_all_hide);
+        step.level.mole_Img8.setEnabled(false);
+        step.level.mole_Img8.setImageResource(R.drawable.vector_all_hide);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new HumanSlotBReset(this), 200);
     }

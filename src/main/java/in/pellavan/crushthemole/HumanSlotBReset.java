@@ -10,6 +10,6 @@ class HumanSlotBReset implements Runnable{
      * Last step of the chain: clears slotImage8 to transparent, with no scoring.
      */
     public void run() {
-        step.step.level.slotImage8.setImageResource(R.color.trans);
+        step.step.level.mole_Img8.setImageResource(R.color.trans);
     }
 }

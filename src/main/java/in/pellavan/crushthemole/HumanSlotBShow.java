@@ -13,7 +13,7 @@ class HumanSlotBShow implements Runnable{
     }
 
     public void run() {
-        level.slotImage8.setImageResource(R.drawable.vector_human_static);
+        level.mole_Img8.setImageResource(R.drawable.vector_human_static);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new HumanSlotBHide(this), 700);
     }

@@ -12,8 +12,8 @@ class HumanSlotCHide implements Runnable{
      * Disables slotImage9 so it takes no taps, hides it, and resets it after 200 ms.
      */
     public void run() {
-        step.level.slotImage9.setEnabled(false);
-        step.level.slotImage9.setImageResource(R.drawable.vector_all_hide);
+        step.level.mole_Img9.setEnabled(false);
+        step.level.mole_Img9.setImageResource(R.drawable.vector_all_hide);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new HumanSlotCReset(this), 200);
     }

@@ -10,6 +10,6 @@ class HumanSlotCReset implements Runnable{
      * Last step of the chain: clears slotImage9 to transparent, with no scoring.
      */
     public void run() {
-        step.step.level.slotImage9.setImageResource(R.color.trans);
+        step.step.level.mole_Img9.setImageResource(R.color.trans);
     }
 }

@@ -13,7 +13,7 @@ class HumanSlotCShow implements Runnable{
     }
 
     public void run() {
-        level.slotImage9.setImageResource(R.drawable.vector_human_static);
+        level.mole_Img9.setImageResource(R.drawable.vector_human_static);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new HumanSlotCHide(this), 700);
     }

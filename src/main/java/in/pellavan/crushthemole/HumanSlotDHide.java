@@ -12,8 +12,8 @@ class HumanSlotDHide implements Runnable{
      * Disables slotImage10 so it takes no taps, hides it, and resets it after 200 ms.
      */
     public void run() {
-        step.level.slotImage10.setEnabled(false);
-        step.level.slotImage10.setImageResource(R.drawable.vector_all_hide);
+        step.level.mole_Img10.setEnabled(false);
+        step.level.mole_Img10.setImageResource(R.drawable.vector_all_hide);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new HumanSlotDReset(this), 200);
     }

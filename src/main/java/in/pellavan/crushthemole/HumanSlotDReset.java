@@ -10,6 +10,6 @@ class HumanSlotDReset implements Runnable{
      * Last step of the chain: clears slotImage10 to transparent, with no scoring.
      */
     public void run() {
-        step.step.level.slotImage10.setImageResource(R.color.trans);
+        step.step.level.mole_Img10.setImageResource(R.color.trans);
     }
 }

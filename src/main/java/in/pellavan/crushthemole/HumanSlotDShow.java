@@ -13,7 +13,7 @@ class HumanSlotDShow implements Runnable{
     }
 
     public void run() {
-        level.slotImage10.setImageResource(R.drawable.vector_human_static);
+        level.mole_Img10.setImageResource(R.drawable.vector_human_static);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new HumanSlotDHide(this), 700);
     }

@@ -16,19 +16,19 @@ class LevelCountdownTimer3 extends CountDownTimer {
          * shown use integer division, so 2999 ms shows as 2.
          */
         public void onTick(long millisUntilFinished) {
-            level.countdownRunning = true;
-            level.remainCountText.setVisibility(View.VISIBLE);
-            level.remainCountText.setText(String.valueOf(millisUntilFinished / 1000));
-            level.slotImage1.setEnabled(false);
-            level.slotImage2.setEnabled(false);
-            level.slotImage3.setEnabled(false);
-            level.slotImage4.setEnabled(false);
-            level.slotImage5.setEnabled(false);
-            level.slotImage6.setEnabled(false);
-            level.slotImage7.setEnabled(false);
-            level.slotImage8.setEnabled(false);
-            level.slotImage9.setEnabled(false);
-            level.slotImage10.setEnabled(false);
+            level.countDownPause = true;
+            level.txt_l2_CountRemain.setVisibility(View.VISIBLE);
+            level.txt_l2_CountRemain.setText(String.valueOf(millisUntilFinished / 1000));
+            level.mole_Img1.setEnabled(false);
+            level.mole_Img2.setEnabled(false);
+            level.mole_Img3.setEnabled(false);
+            level.mole_Img4.setEnabled(false);
+            level.mole_Img5.setEnabled(false);
+            level.mole_Img6.setEnabled(false);
+            level.mole_Img7.setEnabled(false);
+            level.mole_Img8.setEnabled(false);
+            level.mole_Img9.setEnabled(false);
+            level.mole_Img10.setEnabled(false);
 
         }
         /**
@@ -37,14 +37,14 @@ class LevelCountdownTimer3 extends CountDownTimer {
          * repeats every 2800 ms.
          */
         public void onFinish() {
-            level.countdownRunning = false;
-            level.timersStarted = true;
-            level.remainCountText.setVisibility(View.INVISIBLE);
-            level.spawnTimer = new Timer();
-            level.spawnTask = new SpawnTimerTaskA(this);
-            level.popTimer = new Timer();
-            level.popTask = new SpawnTimerTaskB(this);
-            level.spawnTimer.scheduleAtFixedRate(level.spawnTask, 1000, 1800);
-            level.popTimer.scheduleAtFixedRate(level.popTask, 1500, 2800);
+            level.countDownPause = false;
+            level.startResume = true;
+            level.txt_l2_CountRemain.setVisibility(View.INVISIBLE);
+            level.spwanMoles = new Timer();
+            level.doSpwanold = new SpawnTimerTaskA(this);
+            level.playTimer = new Timer();
+            level.doPlayTimerold = new SpawnTimerTaskB(this);
+            level.spwanMoles.scheduleAtFixedRate(level.doSpwanold, 1000, 1800);
+            level.playTimer.scheduleAtFixedRate(level.doPlayTimerold, 1500, 2800);
         }
     }

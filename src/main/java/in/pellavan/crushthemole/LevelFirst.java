@@ -321,7 +321,7 @@ public class LevelFirst extends Activity implements View.OnClickListener, View.O
             ImageView btnResume = (ImageView) dialog.findViewById(R.id.resume_img_l1_pause);
             btnExit.setOnClickListener(new ExitDialogClickListener(this, dialog));
             btnContinue.setOnClickListener(new ResumeDialogClickListener(this, dialog));
-            btnResume.setOnClickListener(new ResumeTimerDiaologListener(this, dialog));
+            btnResume.setOnClickListener(new ResumeTimerDialogListener(this, dialog));
             dialog.show();
         } catch (Exception ignored) {
         }

@@ -150,7 +150,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
      */
     final void startCountDown() {
         gameStarted = true;
-        cdt = new StartCountDownTimer(this, 4000L, 1000L).start();
+        cdt = new GameCountdownTimer(this, 4000L, 1000L).start();
     }
 
     // Shows the mole in the slot selected by rand
@@ -161,32 +161,32 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
             Handler handler = new Handler();
             // The slot is enabled before the 100 ms delay, so a tap on it scores at once, even
             // before MoleComeTask runs. A rand outside 0 to 5 shows nothing.
-            handler.postDelayed(new MoleComeTask1(this), 100);
+            handler.postDelayed(new MoleAnimateTask1(this), 100);
         } else if (rand == 1) {
             moleView2.setEnabled(true);
             moleView2.setImageResource(in.pellavan.crushthemole.R.drawable.vector_mole_come);
             Handler handler = new Handler();
-            handler.postDelayed(new MoleComeTask2(this), 100);
+            handler.postDelayed(new MoleAnimateTask2(this), 100);
         } else if (rand == 2) {
             moleView3.setEnabled(true);
             moleView3.setImageResource(in.pellavan.crushthemole.R.drawable.vector_mole_come);
             Handler handler = new Handler();
-            handler.postDelayed(new MoleComeTask3(this), 100);
+            handler.postDelayed(new MoleAnimateTask3(this), 100);
         } else if (rand == 3) {
             moleView4.setEnabled(true);
             moleView4.setImageResource(in.pellavan.crushthemole.R.drawable.vector_mole_come);
             Handler handler = new Handler();
-            handler.postDelayed(new MoleComeTask4(this), 100);
+            handler.postDelayed(new MoleAnimateTask4(this), 100);
         } else if (rand == 4) {
             moleView5.setEnabled(true);
             moleView5.setImageResource(in.pellavan.crushthemole.R.drawable.vector_mole_come);
             Handler handler = new Handler();
-            handler.postDelayed(new MoleComeTask5(this), 100);
+            handler.postDelayed(new FirstMoleReveal(this), 100);
         } else if (rand == 5) {
             moleView6.setEnabled(true);
             moleView6.setImageResource(in.pellavan.crushthemole.R.drawable.vector_mole_come);
             Handler handler = new Handler();
-            handler.postDelayed(new MoleComeTask6(this), 100);
+            handler.postDelayed(new SecondMoleReveal(this), 100);
         }
     }
 
@@ -203,7 +203,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
             playImage.setOnClickListener(new RulesPlayClickListener(this, dialog));
             // This overrides the earlier setting, so a touch outside the dialog does not close it.
             dialog.setCanceledOnTouchOutside(false);
-            dialog.setOnKeyListener(new RulesDialogKeyListener(this));
+            dialog.setOnKeyListener(new RulesKeyListener(this));
             dialog.show();
         } catch (Exception e) {
         }
@@ -283,7 +283,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
             restartImage.setOnClickListener(new ResultRestartClickListener(this, dialog));
             nextImage.setOnClickListener(new ResultNextClickListener(this, dialog));
             dialog.setCanceledOnTouchOutside(false);
-            dialog.setOnKeyListener(new ResultDialogKeyListener(this));
+            dialog.setOnKeyListener(new ResultKeyListener(this));
             dialog.show();
         } catch (Exception e) {
         }

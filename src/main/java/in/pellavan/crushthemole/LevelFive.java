@@ -896,7 +896,7 @@ public class LevelFive extends Activity implements View.OnClickListener, View.On
                     grassLeft1.startAnimation(shakeAnimation);
                     grassRight1.startAnimation(shakeAnimation);
 
-                    new Handler().postDelayed(new Coin1Reveal2(this), 500L);
+                    new Handler().postDelayed(new ClearTileOneTask(this), 500L);
 
                 }else if (humanIndex == 0 && moleIndex != 0 && coinIndex != 0 && bombIndex != 0){
                     if (gamePrefs.getString("SOUND", null).equals("ON")) {
@@ -914,7 +914,7 @@ public class LevelFive extends Activity implements View.OnClickListener, View.On
                     grassLeft1.startAnimation(shakeAnimation);
                     grassRight1.startAnimation(shakeAnimation);
 
-                    new Handler().postDelayed(new Human1Reveal2(this), 500L);
+                    new Handler().postDelayed(new ClearTileTwoTask(this), 500L);
 
                 }else if (coinIndex == 0 && moleIndex != 0 && humanIndex != 0 && bombIndex != 0){
                     if (gamePrefs.getString("SOUND", null).equals("ON")) {
@@ -931,7 +931,7 @@ public class LevelFive extends Activity implements View.OnClickListener, View.On
                     grassLeft1.startAnimation(shakeAnimation);
                     grassRight1.startAnimation(shakeAnimation);
 
-                    new Handler().postDelayed(new Coin2Reveal2(this), 500L);
+                    new Handler().postDelayed(new ClearTileThreeTask(this), 500L);
 
                 }else if (bombIndex == 0 && moleIndex != 0 && humanIndex != 0 && coinIndex != 0){
                     if (gamePrefs.getString("SOUND", null).equals("ON")) {
@@ -1932,7 +1932,7 @@ public class LevelFive extends Activity implements View.OnClickListener, View.On
                 hammerMissSound.start();
             }
             // Posted 200 ms later, after the 100 ms tilt has finished.
-            new Handler().postDelayed(new SpinDTask(this), 200L);
+            new Handler().postDelayed(new LevelFiveSpinDTask(this), 200L);
         }
         // Returning false leaves the gesture to the view, so a hole's normal click can still fire
         // on release and call onClick a second time. Each hit branch disables the hole during the

@@ -13,7 +13,7 @@ class LevelFivePlayIconStep1 implements Runnable {
     }
 
     public void run() {
-        this.timerTask.page.playIcon.setImageResource(R.drawable.icon_play_1);
+        this.timerTask.page.playButton.setImageResource(R.drawable.icon_play_1);
         new Handler().postDelayed(new LevelFivePlayIconStep2(this), 250);
     }
 }

@@ -13,7 +13,7 @@ class LevelFivePlayIconStep2 implements Runnable {
     }
 
     public void run() {
-        this.previousStep.timerTask.page.playIcon.setImageResource(R.drawable.icon_play_2);
+        this.previousStep.timerTask.page.playButton.setImageResource(R.drawable.icon_play_2);
         new Handler().postDelayed(new PlayIconFrameThreeStep(this), 250);
     }
 }

@@ -3,7 +3,7 @@ package in.pellavan.crushthemole;
 import android.os.Handler;
 
 /**
- * Shows a coin on grassRight10, then starts hiding it 700 ms later.
+ * Shows a coin on moleHole5 (coin index 4), then starts hiding it 700 ms later.
  */
 class LevelFiveRevealX implements Runnable {
     final LevelFive level;
@@ -13,7 +13,7 @@ class LevelFiveRevealX implements Runnable {
     }
 
     public void run() {
-        this.level.grassRight10.setImageResource(R.drawable.vector_coin_static);
+        this.level.moleHole5.setImageResource(R.drawable.vector_coin_static);
         new Handler().postDelayed(new LevelFiveRevealXHide(this), 700);
     }
 }

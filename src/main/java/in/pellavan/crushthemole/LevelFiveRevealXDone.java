@@ -1,7 +1,7 @@
 package in.pellavan.crushthemole;
 
 /**
- * Last step: grassRight10 turns transparent about 900 ms (700 + 200) after the reveal.
+ * Last step: moleHole5 turns transparent about 900 ms (700 + 200) after the reveal.
  */
 class LevelFiveRevealXDone implements Runnable {
     final LevelFiveRevealXHide hide;
@@ -11,6 +11,6 @@ class LevelFiveRevealXDone implements Runnable {
     }
 
     public void run() {
-        this.hide.reveal.level.grassRight10.setImageResource(R.color.trans);
+        this.hide.reveal.level.moleHole5.setImageResource(R.color.trans);
     }
 }

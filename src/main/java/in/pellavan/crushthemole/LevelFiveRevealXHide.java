@@ -3,7 +3,7 @@ package in.pellavan.crushthemole;
 import android.os.Handler;
 
 /**
- * Second step: covers grassRight10 with the hide image, then clears it 200 ms later.
+ * Second step: disables moleHole5 and covers it with the hide image, then clears it 200 ms later.
  */
 class LevelFiveRevealXHide implements Runnable {
     final LevelFiveRevealX reveal;
@@ -13,7 +13,8 @@ class LevelFiveRevealXHide implements Runnable {
     }
 
     public void run() {
-        this.reveal.level.grassRight10.setImageResource(R.drawable.vector_all_hide);
+        this.reveal.level.moleHole5.setEnabled(false);
+        this.reveal.level.moleHole5.setImageResource(R.drawable.vector_all_hide);
         new Handler().postDelayed(new LevelFiveRevealXDone(this), 200);
     }
 }

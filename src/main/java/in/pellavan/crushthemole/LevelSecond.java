@@ -137,7 +137,7 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
      */
     final void startCountDown() {
         gameStarted = true;
-        countdownTimer = new LevelSecondCountDown(this, 4000L, 1000L).start();
+        countdownTimer = new LevelCountdownTimer3(this, 4000L, 1000L).start();
     }
 
     // Raises the human in slot MoleStick2 unless the mole is in the same slot.
@@ -149,43 +149,43 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
             mole_Img1.setImageResource(R.drawable.vector_human_come);
             // HumanComeSlot1 runs 100 ms after the rising image is set. The other slots follow the
             // same pattern.
-            new Handler().postDelayed(new HumanComeSlot1(this), 100L);
+            new Handler().postDelayed(new ShowSlotPStart(this), 100L);
         } else if (MoleStick2 == 1 && MoleStick2 != MoleStick1) {
             mole_Img2.setEnabled(true);
             mole_Img2.setImageResource(R.drawable.vector_human_come);
-            new Handler().postDelayed(new HumanComeSlot2(this), 100L);
+            new Handler().postDelayed(new ShowSlotQStart(this), 100L);
         } else if (MoleStick2 == 2 && MoleStick2 != MoleStick1) {
             mole_Img3.setEnabled(true);
             mole_Img3.setImageResource(R.drawable.vector_human_come);
-            new Handler().postDelayed(new HumanComeSlot3(this), 100L);
+            new Handler().postDelayed(new LevelSecondRShowHuman(this), 100L);
         } else if (MoleStick2 == 3 && MoleStick2 != MoleStick1) {
             mole_Img4.setEnabled(true);
             mole_Img4.setImageResource(R.drawable.vector_human_come);
-            new Handler().postDelayed(new HumanComeSlot4(this), 100L);
+            new Handler().postDelayed(new LevelSecondSShowHuman(this), 100L);
         } else if (MoleStick2 == 4 && MoleStick2 != MoleStick1) {
             mole_Img5.setEnabled(true);
             mole_Img5.setImageResource(R.drawable.vector_human_come);
-            new Handler().postDelayed(new HumanComeSlot5(this), 100L);
+            new Handler().postDelayed(new LevelSecondTShowHuman(this), 100L);
         } else if (MoleStick2 == 5 && MoleStick2 != MoleStick1) {
             mole_Img6.setEnabled(true);
             mole_Img6.setImageResource(R.drawable.vector_human_come);
-            new Handler().postDelayed(new HumanComeSlot6(this), 100L);
+            new Handler().postDelayed(new LevelSecondUShowHuman(this), 100L);
         } else if (MoleStick2 == 6 && MoleStick2 != MoleStick1) {
             mole_Img7.setEnabled(true);
             mole_Img7.setImageResource(R.drawable.vector_human_come);
-            new Handler().postDelayed(new HumanComeSlot7(this), 100L);
+            new Handler().postDelayed(new HumanSlotAShow(this), 100L);
         } else if (MoleStick2 == 7 && MoleStick2 != MoleStick1) {
             mole_Img8.setEnabled(true);
             mole_Img8.setImageResource(R.drawable.vector_human_come);
-            new Handler().postDelayed(new HumanComeSlot8(this), 100L);
+            new Handler().postDelayed(new HumanSlotBShow(this), 100L);
         } else if (MoleStick2 == 8 && MoleStick2 != MoleStick1) {
             mole_Img9.setEnabled(true);
             mole_Img9.setImageResource(R.drawable.vector_human_come);
-            new Handler().postDelayed(new HumanComeSlot9(this), 100L);
+            new Handler().postDelayed(new HumanSlotCShow(this), 100L);
         } else if (MoleStick2 == 9 && MoleStick2 != MoleStick1) {
             mole_Img10.setEnabled(true);
             mole_Img10.setImageResource(R.drawable.vector_human_come);
-            new Handler().postDelayed(new HumanComeSlot10(this), 100L);
+            new Handler().postDelayed(new HumanSlotDShow(this), 100L);
         }
     }
 
@@ -196,43 +196,43 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
         if (MoleStick1 == 0 && MoleStick1 != MoleStick2) {
             mole_Img1.setEnabled(true);
             mole_Img1.setImageResource(R.drawable.vector_mole_come);
-            new Handler().postDelayed(new MoleComeSlot1(this), 100L);
+            new Handler().postDelayed(new MoleOneShow(this), 100L);
         } else if (MoleStick1 == 1 && MoleStick1 != MoleStick2) {
             mole_Img2.setEnabled(true);
             mole_Img2.setImageResource(R.drawable.vector_mole_come);
-            new Handler().postDelayed(new MoleComeSlot2(this), 100L);
+            new Handler().postDelayed(new MoleTwoShow(this), 100L);
         } else if (MoleStick1 == 2 && MoleStick1 != MoleStick2) {
             mole_Img3.setEnabled(true);
             mole_Img3.setImageResource(R.drawable.vector_mole_come);
-            new Handler().postDelayed(new MoleComeSlot3(this), 100L);
+            new Handler().postDelayed(new MoleThreeShow(this), 100L);
         } else if (MoleStick1 == 3 && MoleStick1 != MoleStick2) {
             mole_Img4.setEnabled(true);
             mole_Img4.setImageResource(R.drawable.vector_mole_come);
-            new Handler().postDelayed(new MoleComeSlot4(this), 100L);
+            new Handler().postDelayed(new MoleFourShow(this), 100L);
         } else if (MoleStick1 == 4 && MoleStick1 != MoleStick2) {
             mole_Img5.setEnabled(true);
             mole_Img5.setImageResource(R.drawable.vector_mole_come);
-            new Handler().postDelayed(new MoleComeSlot5(this), 100L);
+            new Handler().postDelayed(new MoleFiveShow(this), 100L);
         } else if (MoleStick1 == 5 && MoleStick1 != MoleStick2) {
             mole_Img6.setEnabled(true);
             mole_Img6.setImageResource(R.drawable.vector_mole_come);
-            new Handler().postDelayed(new MoleComeSlot6(this), 100L);
+            new Handler().postDelayed(new MoleSixShow(this), 100L);
         } else if (MoleStick1 == 6 && MoleStick1 != MoleStick2) {
             mole_Img7.setEnabled(true);
             mole_Img7.setImageResource(R.drawable.vector_mole_come);
-            new Handler().postDelayed(new MoleComeSlot7(this), 100L);
+            new Handler().postDelayed(new MoleSevenShow(this), 100L);
         } else if (MoleStick1 == 7 && MoleStick1 != MoleStick2) {
             mole_Img8.setEnabled(true);
             mole_Img8.setImageResource(R.drawable.vector_mole_come);
-            new Handler().postDelayed(new MoleComeSlot8(this), 100L);
+            new Handler().postDelayed(new MoleEightShow(this), 100L);
         } else if (MoleStick1 == 8 && MoleStick1 != MoleStick2) {
             mole_Img9.setEnabled(true);
             mole_Img9.setImageResource(R.drawable.vector_mole_come);
-            new Handler().postDelayed(new MoleComeSlot9(this), 100L);
+            new Handler().postDelayed(new MoleNineShow(this), 100L);
         } else if (MoleStick1 == 9 && MoleStick1 != MoleStick2) {
             mole_Img10.setEnabled(true);
             mole_Img10.setImageResource(R.drawable.vector_mole_come);
-            new Handler().postDelayed(new MoleComeSlot10(this), 100L);
+            new Handler().postDelayed(new MoleTenShow(this), 100L);
         }
     }
 
@@ -1121,9 +1121,9 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
             ImageView img2 = (ImageView) pauseDialog.findViewById(R.id.home_img_l1_pause);
             ImageView imgR = (ImageView) pauseDialog.findViewById(R.id.resume_img_l1_pause);
 
-            img2.setOnClickListener(new PauseQuit(this, pauseDialog));
-            img.setOnClickListener(new PauseRestart2(this, pauseDialog));
-            imgR.setOnClickListener(new PauseResume3(this, pauseDialog));
+            img2.setOnClickListener(new PauseQuitClickListener(this, pauseDialog));
+            img.setOnClickListener(new PauseRestartClickListener2(this, pauseDialog));
+            imgR.setOnClickListener(new PauseResumeClickListener3(this, pauseDialog));
 
             pauseDialog.show();
         } catch (Exception e) {}
@@ -1192,14 +1192,14 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                 nextImg.setVisibility(View.VISIBLE);
 
 
-            homeImg.setOnClickListener(new ExitConfirmClick(this, activity, pauseDialog));
-            restartImg.setOnClickListener(new PauseRestartReset(this, pauseDialog));
-            nextImg.setOnClickListener(new NextLevelClick(this, activity, pauseDialog));
+            homeImg.setOnClickListener(new ExitConfirmClickListener(this, activity, pauseDialog));
+            restartImg.setOnClickListener(new PauseResetClickListener(this, pauseDialog));
+            nextImg.setOnClickListener(new NextLevelClickListener(this, activity, pauseDialog));
 
             // This overrides the earlier setCanceledOnTouchOutside(true). The dialog stays
             // cancelable, so back presses reach LevelSecondBackKey first.
             pauseDialog.setCanceledOnTouchOutside(false);
-            pauseDialog.setOnKeyListener(new LevelSecondBackKey(this));
+            pauseDialog.setOnKeyListener(new LevelSecondBackKeyListener(this));
             pauseDialog.show();
         } catch (Exception e) {}
 
@@ -1224,10 +1224,10 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
 
 
             ImageView imgPlay = (ImageView) pauseDialog.findViewById(R.id.img_play);
-            imgPlay.setOnClickListener(new PauseDialogButton(this, pauseDialog));
+            imgPlay.setOnClickListener(new PauseDialogButtonListener(this, pauseDialog));
 
             pauseDialog.setCanceledOnTouchOutside(false);
-            pauseDialog.setOnKeyListener(new LevelSecondDialogKey(this));
+            pauseDialog.setOnKeyListener(new LevelSecondDialogKeyListener(this));
             pauseDialog.show();
         } catch (Exception e) {}
 

@@ -16,9 +16,9 @@ class LevelSecondBackKeyListener implements DialogInterface.OnKeyListener {
         // playing, then closes the dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             level.finish();
-            if (level.prefs.getString("SOUND", null).equals("ON")) {
-                if (level.levelCompleteSound.isPlaying()) {
-                    level.levelCompleteSound.stop();
+            if (level.tapnjumpAllSharedPreffs.getString("SOUND", null).equals("ON")) {
+                if (level.NextLevelSound.isPlaying()) {
+                    level.NextLevelSound.stop();
                 }
             }
             dialog.dismiss();

@@ -16,11 +16,11 @@ class LevelSecondDialogKeyListener implements DialogInterface.OnKeyListener{
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             level.finish();
             dialog.dismiss();
-            if (level.pausedByUser) {
-                SharedPreferences.Editor editor = level.prefs.edit();
+            if (level.Pause2) {
+                SharedPreferences.Editor editor = level.tapnjumpAllSharedPreffs.edit();
                 editor.putString("AlertPauseL2", "NO");
                 editor.commit();
-                level.pausedByUser = false;
+                level.Pause2 = false;
             }
         }
         // Returning false leaves the key event unconsumed.

@@ -12,7 +12,7 @@ class LevelSecondHideRotate implements Runnable {
     @Override
     public void run() {
         // Hides the hammer first, then swings it to 120 degrees over 100 ms.
-        level.hammerView.setVisibility(View.INVISIBLE);
-        level.hammerView.animate().rotation(120).setDuration(100).start();
+        level.hammer.setVisibility(View.INVISIBLE);
+        level.hammer.animate().rotation(120).setDuration(100).start();
     }
 }

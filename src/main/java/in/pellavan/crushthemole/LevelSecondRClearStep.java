@@ -10,6 +10,6 @@ class LevelSecondRClearStep implements Runnable {
     @Override
     public void run() {
         // Last step: slot 3 ends blank, showing the transparent colour.
-        previous.previous.level.slotImage3.setImageResource(R.color.trans);
+        previous.previous.level.mole_Img3.setImageResource(R.color.trans);
     }
 }

@@ -13,8 +13,8 @@ class LevelSecondRHideStep implements Runnable {
     public void run() {
         // Slot 3 is disabled so it stops taking clicks, shows the hide image, and is cleared 200
         // ms later.
-        previous.level.slotImage3.setEnabled(false);
-        previous.level.slotImage3.setImageResource(R.drawable.vector_all_hide);
+        previous.level.mole_Img3.setEnabled(false);
+        previous.level.mole_Img3.setImageResource(R.drawable.vector_all_hide);
         int moleWait = 200;
         Handler moleWaitHandler = new Handler();
         moleWaitHandler.postDelayed(new LevelSecondRClearStep(this), moleWait);

@@ -10,6 +10,6 @@ class LevelSecondSClearStep implements Runnable {
     @Override
     public void run() {
         // Last step: slot 4 ends blank, showing the transparent colour.
-        previous.previous.level.slotImage4.setImageResource(R.color.trans);
+        previous.previous.level.mole_Img4.setImageResource(R.color.trans);
     }
 }

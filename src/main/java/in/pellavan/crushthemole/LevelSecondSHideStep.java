@@ -13,8 +13,8 @@ class LevelSecondSHideStep implements Runnable {
     public void run() {
         // Slot 4 is disabled so it stops taking clicks, shows the hide image, and is cleared 200
         // ms later.
-        previous.level.slotImage4.setEnabled(false);
-        previous.level.slotImage4.setImageResource(R.drawable.vector_all_hide);
+        previous.level.mole_Img4.setEnabled(false);
+        previous.level.mole_Img4.setImageResource(R.drawable.vector_all_hide);
         int moleWait = 200;
         Handler moleWaitHandler = new Handler();
         moleWaitHandler.postDelayed(new LevelSecondSClearStep(this), moleWait);

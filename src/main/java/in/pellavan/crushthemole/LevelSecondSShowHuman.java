@@ -12,7 +12,7 @@ class LevelSecondSShowHuman implements Runnable {
     @Override
     public void run() {
         // Shows the human in slot 4, then hides it 700 ms later through LevelSecondSHideStep.
-        level.slotImage4.setImageResource(R.drawable.vector_human_static);
+        level.mole_Img4.setImageResource(R.drawable.vector_human_static);
         int moleWait = 700;
         Handler moleWaitHandler = new Handler();
         moleWaitHandler.postDelayed(new LevelSecondSHideStep(this), moleWait);

@@ -10,6 +10,6 @@ class LevelSecondTClearStep implements Runnable {
     @Override
     public void run() {
         // Last step: slot 5 ends blank, showing the transparent colour.
-        previous.previous.level.slotImage5.setImageResource(R.color.trans);
+        previous.previous.level.mole_Img5.setImageResource(R.color.trans);
     }
 }

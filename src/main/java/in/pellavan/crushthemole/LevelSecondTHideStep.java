@@ -13,8 +13,8 @@ class LevelSecondTHideStep implements Runnable {
     public void run() {
         // Slot 5 is disabled so it stops taking clicks, shows the hide image, and is cleared 200
         // ms later.
-        previous.level.slotImage5.setEnabled(false);
-        previous.level.slotImage5.setImageResource(R.drawable.vector_all_hide);
+        previous.level.mole_Img5.setEnabled(false);
+        previous.level.mole_Img5.setImageResource(R.drawable.vector_all_hide);
         int moleWait = 200;
         Handler moleWaitHandler = new Handler();
         moleWaitHandler.postDelayed(new LevelSecondTClearStep(this), moleWait);

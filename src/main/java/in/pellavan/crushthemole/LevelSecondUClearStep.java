@@ -10,6 +10,6 @@ class LevelSecondUClearStep implements Runnable {
     @Override
     public void run() {
         // Last step: slot 6 ends blank, showing the transparent colour.
-        previous.previous.level.slotImage6.setImageResource(R.color.trans);
+        previous.previous.level.mole_Img6.setImageResource(R.color.trans);
     }
 }

@@ -13,8 +13,8 @@ class LevelSecondUHideStep implements Runnable {
     public void run() {
         // Slot 6 is disabled so it stops taking clicks, shows the hide image, and is cleared 200
         // ms later.
-        previous.level.slotImage6.setEnabled(false);
-        previous.level.slotImage6.setImageResource(R.drawable.vector_all_hide);
+        previous.level.mole_Img6.setEnabled(false);
+        previous.level.mole_Img6.setImageResource(R.drawable.vector_all_hide);
         int moleWait = 200;
         Handler moleWaitHandler = new Handler();
         moleWaitHandler.postDelayed(new LevelSecondUClearStep(this), moleWait);

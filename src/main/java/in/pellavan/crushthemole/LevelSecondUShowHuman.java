@@ -12,7 +12,7 @@ class LevelSecondUShowHuman implements Runnable {
     @Override
     public void run() {
         // Shows the human in slot 6, then hides it 700 ms later through LevelSecondUHideStep.
-        level.slotImage6.setImageResource(R.drawable.vector_human_static);
+        level.mole_Img6.setImageResource(R.drawable.vector_human_static);
         int moleWait = 700;
         Handler moleWaitHandler = new Handler();
         moleWaitHandler.postDelayed(new LevelSecondUHideStep(this), moleWait);

@@ -12,8 +12,8 @@ class MoleEightHide implements Runnable{
      * Disables slotImage8 and hides the mole, then schedules scoring 200 ms later.
      */
     public void run() {
-        step.level.slotImage8.setEnabled(false);
-        step.level.slotImage8.setImageResource(R.drawable.vector_all_hide);
+        step.level.mole_Img8.setEnabled(false);
+        step.level.mole_Img8.setImageResource(R.drawable.vector_all_hide);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new MoleEightScore(this), 200);
     }

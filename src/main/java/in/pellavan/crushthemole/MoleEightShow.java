@@ -12,10 +12,10 @@ class MoleEightShow implements Runnable {
      * chain.
      */
     public void run() {
-        if (level.prefs.getString("SOUND",null).equals("ON")) {
+        if (level.tapnjumpAllSharedPreffs.getString("SOUND",null).equals("ON")) {
             level.moleSound.start();
         }
-        level.slotImage8.setImageResource(R.drawable.vector_mole_static);
+        level.mole_Img8.setImageResource(R.drawable.vector_mole_static);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new MoleEightHide(this), 700);
     }

@@ -12,8 +12,8 @@ class MoleFiveHide implements Runnable{
      * Disables slotImage5 and hides the mole, then schedules scoring 200 ms later.
      */
     public void run() {
-        step.level.slotImage5.setEnabled(false);
-        step.level.slotImage5.setImageResource(R.drawable.vector_all_hide);
+        step.level.mole_Img5.setEnabled(false);
+        step.level.mole_Img5.setImageResource(R.drawable.vector_all_hide);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new MoleFiveScore(this), 200);
     }

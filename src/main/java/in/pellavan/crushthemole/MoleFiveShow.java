@@ -11,10 +11,10 @@ class MoleFiveShow implements Runnable {
      * The mole sound plays only when SOUND equals ON. slotImage5 then shows the mole for 700 ms.
      */
     public void run() {
-        if (level.prefs.getString("SOUND",null).equals("ON")) {
+        if (level.tapnjumpAllSharedPreffs.getString("SOUND",null).equals("ON")) {
             level.moleSound.start();
         }
-        level.slotImage5.setImageResource(R.drawable.vector_mole_static);
+        level.mole_Img5.setImageResource(R.drawable.vector_mole_static);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new MoleFiveHide(this), 700);
     }

@@ -12,8 +12,8 @@ class MoleFourHide implements Runnable{
      * Disables slotImage4 and hides the mole, then schedules scoring 200 ms later.
      */
     public void run() {
-        step.level.slotImage4.setEnabled(false);
-        step.level.slotImage4.setImageResource(R.drawable.vector_all_hide);
+        step.level.mole_Img4.setEnabled(false);
+        step.level.mole_Img4.setImageResource(R.drawable.vector_all_hide);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new MoleFourScore(this), 200);
     }

@@ -11,10 +11,10 @@ class MoleFourShow implements Runnable {
      * The mole sound plays only when SOUND equals ON. slotImage4 then shows the mole for 700 ms.
      */
     public void run() {
-        if (level.prefs.getString("SOUND",null).equals("ON")) {
+        if (level.tapnjumpAllSharedPreffs.getString("SOUND",null).equals("ON")) {
             level.moleSound.start();
         }
-        level.slotImage4.setImageResource(R.drawable.vector_mole_static);
+        level.mole_Img4.setImageResource(R.drawable.vector_mole_static);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new MoleFourHide(this), 700);
     }

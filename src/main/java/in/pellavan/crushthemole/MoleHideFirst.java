@@ -7,15 +7,15 @@ import android.os.Handler;
  * later.
  */
 class MoleHideFirst implements Runnable {
-    final ShowSlotTenStart holder;
+    final MoleTenShow holder;
 
-    MoleHideFirst(ShowSlotTenStart showSlotTenStart) {
+    MoleHideFirst(MoleTenShow showSlotTenStart) {
         holder = showSlotTenStart;
     }
 
         public void run() {
-            holder.level.slotImage10.setEnabled(false);
-            holder.level.slotImage10.setImageResource(R.drawable.vector_all_hide);
+            holder.level.mole_Img10.setEnabled(false);
+            holder.level.mole_Img10.setImageResource(R.drawable.vector_all_hide);
             new Handler().postDelayed(new MoleHitCounterUpdate(this), 200);
         }
 }

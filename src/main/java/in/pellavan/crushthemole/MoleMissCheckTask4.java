@@ -13,21 +13,21 @@ class MoleMissCheckTask4 implements Runnable {
         LevelFirstSmall current = this.hideTask.riseTask.level;
         // missCount advances by one mole's 100 first, so it equals score only if a hit raised
         // score by 100 meanwhile.
-        current.missCount = current.missCount + 100;
+        current.totalMole = current.totalMole + 100;
         // The mole went down without being hit: lose a life
-        if(this.hideTask.riseTask.level.score != this.hideTask.riseTask.level.missCount) {
+        if(this.hideTask.riseTask.level.point != this.hideTask.riseTask.level.totalMole) {
             current = this.hideTask.riseTask.level;
             --current.lives;
             if(this.hideTask.riseTask.level.lives > 0) {
                 this.hideTask.riseTask.level.lifeText.setText((new StringBuilder()).append("").append(String.valueOf(this.hideTask.riseTask.level.lives)).toString());
                 current = this.hideTask.riseTask.level;
                 // Undo the advance so missCount keeps matching score; e.g. 600 goes back to 500.
-                current.missCount = current.missCount - 100;
+                current.totalMole = current.totalMole - 100;
             } else {
                 this.hideTask.riseTask.level.lifeText.setText("0");
                 current = this.hideTask.riseTask.level;
                 // The label stops at 0 even though lives keeps decreasing.
-                current.missCount = current.missCount - 100;
+                current.totalMole = current.totalMole - 100;
             }
         }
 

@@ -12,8 +12,8 @@ class MoleNineHide implements Runnable{
      * Disables slotImage9 and hides the mole, then schedules scoring 200 ms later.
      */
     public void run() {
-        step.level.slotImage9.setEnabled(false);
-        step.level.slotImage9.setImageResource(R.drawable.vector_all_hide);
+        step.level.mole_Img9.setEnabled(false);
+        step.level.mole_Img9.setImageResource(R.drawable.vector_all_hide);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new MoleNineScore(this), 200);
     }

@@ -12,8 +12,8 @@ class MoleOneHide implements Runnable{
      * Disables slotImage1 and hides the mole, then schedules scoring 200 ms later.
      */
     public void run() {
-        step.level.slotImage1.setEnabled(false);
-        step.level.slotImage1.setImageResource(R.drawable.vector_all_hide);
+        step.level.mole_Img1.setEnabled(false);
+        step.level.mole_Img1.setImageResource(R.drawable.vector_all_hide);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new MoleOneScore(this), 200);
     }

@@ -10,10 +10,10 @@ class MoleOneShow implements Runnable {
     public void run() {
         // The mole sound plays only when SOUND equals ON. slotImage1 then shows the mole for 700
         // ms.
-        if (level.prefs.getString("SOUND",null).equals("ON")) {
+        if (level.tapnjumpAllSharedPreffs.getString("SOUND",null).equals("ON")) {
             level.moleSound.start();
         }
-        level.slotImage1.setImageResource(R.drawable.vector_mole_static);
+        level.mole_Img1.setImageResource(R.drawable.vector_mole_static);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new MoleOneHide(this), 700);
     }

@@ -18,14 +18,14 @@ class MolePopTask implements Runnable {
     @Override
     public void run() {
         // Show a random mole while the game goes on, otherwise end the level
-        if(this.timerTask.countdown.levelFirstSmall.score < 1000 && this.timerTask.countdown.levelFirstSmall.lives >= 1) {
+        if(this.timerTask.countdown.levelFirstSmall.point < 1000 && this.timerTask.countdown.levelFirstSmall.lives >= 1) {
             // nextInt needs a positive bound, so moleIndices must not be empty. The index is drawn
             // uniformly from 0 to size - 1.
-            this.timerTask.countdown.levelFirstSmall.currentMole = (new Random()).nextInt(this.timerTask.countdown.levelFirstSmall.moleIndices.size());
-            this.timerTask.countdown.levelFirstSmall.pendingValue = ((Integer)this.timerTask.countdown.levelFirstSmall.moleIndices.get(this.timerTask.countdown.levelFirstSmall.currentMole)).intValue();
-            this.timerTask.countdown.levelFirstSmall.showNextMole();
-        } else if(this.timerTask.countdown.levelFirstSmall.score >= 1000) {
-            this.timerTask.countdown.levelFirstSmall.timerMode = false;
+            this.timerTask.countdown.levelFirstSmall.setPageIndex = (new Random()).nextInt(this.timerTask.countdown.levelFirstSmall.list.size());
+            this.timerTask.countdown.levelFirstSmall.rand = ((Integer)this.timerTask.countdown.levelFirstSmall.list.get(this.timerTask.countdown.levelFirstSmall.setPageIndex)).intValue();
+            this.timerTask.countdown.levelFirstSmall.showMole();
+        } else if(this.timerTask.countdown.levelFirstSmall.point >= 1000) {
+            this.timerTask.countdown.levelFirstSmall.game = false;
             this.timerTask.countdown.levelFirstSmall.gameStarted = false;
             this.timerTask.countdown.levelFirstSmall.moleView1.setEnabled(false);
             this.timerTask.countdown.levelFirstSmall.moleView2.setEnabled(false);
@@ -35,9 +35,9 @@ class MolePopTask implements Runnable {
             this.timerTask.countdown.levelFirstSmall.moleView6.setEnabled(false);
             // The high score is rewritten only when strictly beaten; a tie keeps the stored value.
             // commit writes it before the result dialog is shown.
-            if(this.timerTask.countdown.levelFirstSmall.score > this.timerTask.countdown.levelFirstSmall.prefs.getInt("HighScoreL11", 0)) {
+            if(this.timerTask.countdown.levelFirstSmall.point > this.timerTask.countdown.levelFirstSmall.prefs.getInt("HighScoreL11", 0)) {
                 SharedPreferences.Editor editor = this.timerTask.countdown.levelFirstSmall.prefs.edit();
-                editor.putInt("HighScoreL11", this.timerTask.countdown.levelFirstSmall.score);
+                editor.putInt("HighScoreL11", this.timerTask.countdown.levelFirstSmall.point);
                 editor.commit();
             }
 
@@ -65,10 +65,10 @@ class MolePopTask implements Runnable {
             this.timerTask.countdown.levelFirstSmall.showResultDialog(this.timerTask.countdown.levelFirstSmall);
             // Cancelling stops later ticks. Without it the task fires again in 2 s and reruns this
             // branch, showing another result dialog.
-            this.timerTask.countdown.levelFirstSmall.gameTimer.cancel();
+            this.timerTask.countdown.levelFirstSmall.lostGameTimer.cancel();
         } else {
             // Lives ran out. The ending matches a win, including the high-score check.
-            this.timerTask.countdown.levelFirstSmall.timerMode = false;
+            this.timerTask.countdown.levelFirstSmall.game = false;
             this.timerTask.countdown.levelFirstSmall.gameStarted = false;
             this.timerTask.countdown.levelFirstSmall.moleView1.setEnabled(false);
             this.timerTask.countdown.levelFirstSmall.moleView2.setEnabled(false);
@@ -76,9 +76,9 @@ class MolePopTask implements Runnable {
             this.timerTask.countdown.levelFirstSmall.moleView4.setEnabled(false);
             this.timerTask.countdown.levelFirstSmall.moleView5.setEnabled(false);
             this.timerTask.countdown.levelFirstSmall.moleView6.setEnabled(false);
-            if(this.timerTask.countdown.levelFirstSmall.score > this.timerTask.countdown.levelFirstSmall.prefs.getInt("HighScoreL11", 0)) {
+            if(this.timerTask.countdown.levelFirstSmall.point > this.timerTask.countdown.levelFirstSmall.prefs.getInt("HighScoreL11", 0)) {
                 SharedPreferences.Editor editor = this.timerTask.countdown.levelFirstSmall.prefs.edit();
-                editor.putInt("HighScoreL11", this.timerTask.countdown.levelFirstSmall.score);
+                editor.putInt("HighScoreL11", this.timerTask.countdown.levelFirstSmall.point);
                 editor.commit();
             }
 
@@ -104,7 +104,7 @@ class MolePopTask implements Runnable {
 
             this.timerTask.countdown.levelFirstSmall.showResultDialog(this.timerTask.countdown.levelFirstSmall);
             // Without this cancel, the next tick would run the ending again.
-            this.timerTask.countdown.levelFirstSmall.gameTimer.cancel();
+            this.timerTask.countdown.levelFirstSmall.lostGameTimer.cancel();
         }
 
     }

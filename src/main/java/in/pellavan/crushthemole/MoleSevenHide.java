@@ -12,8 +12,8 @@ class MoleSevenHide implements Runnable{
      * Disables slotImage7 and hides the mole, then schedules scoring 200 ms later.
      */
     public void run() {
-        step.level.slotImage7.setEnabled(false);
-        step.level.slotImage7.setImageResource(R.drawable.vector_all_hide);
+        step.level.mole_Img7.setEnabled(false);
+        step.level.mole_Img7.setImageResource(R.drawable.vector_all_hide);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new MoleSevenScore(this), 200);
     }

@@ -7,19 +7,19 @@ class MoleSevenScore implements Runnable{
         this.step = step;
     }
     public void run() {
-        step.step.level.slotImage7.setImageResource(R.color.trans);
+        step.step.level.mole_Img7.setImageResource(R.color.trans);
         // Adds 100 to spareCounter. It keeps the 100 only if totalHitScore equals the new value,
         // e.g. 300 == 300.
-        step.step.level.spareCounter = step.step.level.spareCounter + 100;
-        if (step.step.level.totalHitScore != step.step.level.spareCounter) {
+        step.step.level.time = step.step.level.time + 100;
+        if (step.step.level.totalMoleHitScoreL2 != step.step.level.time) {
             // A miss costs a life and takes the 100 back. At zero lives the label shows 0.
-            step.step.level.lives--;
-            if (step.step.level.lives > 0) {
-                step.step.level.lifeText.setText("" + String.valueOf(step.step.level.lives));
-                step.step.level.spareCounter = step.step.level.spareCounter - 100;
+            step.step.level.life--;
+            if (step.step.level.life > 0) {
+                step.step.level.txt_life.setText("" + String.valueOf(step.step.level.life));
+                step.step.level.time = step.step.level.time - 100;
             } else {
-                step.step.level.lifeText.setText("0");
-                step.step.level.spareCounter = step.step.level.spareCounter - 100;
+                step.step.level.txt_life.setText("0");
+                step.step.level.time = step.step.level.time - 100;
             }
         }
     }

@@ -12,8 +12,8 @@ class MoleSixHide implements Runnable{
      * Disables slotImage6 and hides the mole, then schedules scoring 200 ms later.
      */
     public void run() {
-        step.level.slotImage6.setEnabled(false);
-        step.level.slotImage6.setImageResource(R.drawable.vector_all_hide);
+        step.level.mole_Img6.setEnabled(false);
+        step.level.mole_Img6.setImageResource(R.drawable.vector_all_hide);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new MoleSixScore(this), 200);
     }

@@ -12,10 +12,10 @@ class MoleTenShow implements Runnable {
      * chain.
      */
     public void run() {
-        if (level.prefs.getString("SOUND",null).equals("ON")) {
+        if (level.tapnjumpAllSharedPreffs.getString("SOUND",null).equals("ON")) {
             level.moleSound.start();
         }
-        level.slotImage10.setImageResource(R.drawable.vector_mole_static);
+        level.mole_Img10.setImageResource(R.drawable.vector_mole_static);
         Handler readyHandler = new Handler();
         // The next step here is MoleHideFirst, posted after 700 ms.
         readyHandler.postDelayed(new MoleHideFirst(this), 700);

@@ -12,8 +12,8 @@ class MoleThreeHide implements Runnable{
      * Disables slotImage3 and hides the mole, then schedules scoring 200 ms later.
      */
     public void run() {
-        step.level.slotImage3.setEnabled(false);
-        step.level.slotImage3.setImageResource(R.drawable.vector_all_hide);
+        step.level.mole_Img3.setEnabled(false);
+        step.level.mole_Img3.setImageResource(R.drawable.vector_all_hide);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new MoleThreeScore(this), 200);
     }

@@ -12,10 +12,10 @@ class MoleThreeShow implements Runnable {
      * mole for 700 ms.
      */
     public void run() {
-        if (level.prefs.getString("SOUND",null).equals("ON")) {
+        if (level.tapnjumpAllSharedPreffs.getString("SOUND",null).equals("ON")) {
             level.moleSound.start();
         }
-        level.slotImage3.setImageResource(R.drawable.vector_mole_static);
+        level.mole_Img3.setImageResource(R.drawable.vector_mole_static);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new MoleThreeHide(this), 700);
     }

@@ -12,8 +12,8 @@ class MoleTwoHide implements Runnable{
      * Disables slotImage2 and hides the mole, then schedules scoring 200 ms later.
      */
     public void run() {
-        step.level.slotImage2.setEnabled(false);
-        step.level.slotImage2.setImageResource(R.drawable.vector_all_hide);
+        step.level.mole_Img2.setEnabled(false);
+        step.level.mole_Img2.setImageResource(R.drawable.vector_all_hide);
         Handler readyHandler = new Handler();
         readyHandler.postDelayed(new MoleTwoScore(this), 200);
     }

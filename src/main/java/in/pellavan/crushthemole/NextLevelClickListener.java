@@ -24,12 +24,12 @@ class NextLevelClickListener implements View.OnClickListener {
         i.putExtra("LEVEL","FOUR");
         level.startActivity(i);
         activity.finish();
-        if (level.prefs.getString("SOUND", null).equals("ON")) {
-            if (level.levelCompleteSound.isPlaying()) {
-                level.levelCompleteSound.stop();
+        if (level.tapnjumpAllSharedPreffs.getString("SOUND", null).equals("ON")) {
+            if (level.NextLevelSound.isPlaying()) {
+                level.NextLevelSound.stop();
             }
         }
         dialog.dismiss();
-        level.stopRequested = false;
+        level.AdOnStop = false;
     }
 }

@@ -14,26 +14,26 @@ class PauseDialogButtonListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        level.pauseButton.setImageResource(R.mipmap.icon_pause);
-        level.startCountdown();
+        level.img_l2_newPause.setImageResource(R.mipmap.icon_pause);
+        level.startCountDown();
         // Sounds are reloaded only when SOUND is ON and timersStarted is still false.
-        if (level.prefs.getString("SOUND",null).equals("ON")) {
-            if (!level.timersStarted) {
+        if (level.tapnjumpAllSharedPreffs.getString("SOUND",null).equals("ON")) {
+            if (!level.startResume) {
                 level.loadSounds();
             }
         }
         // Only a user pause restores lives from PauseHeartL2 and writes AlertPauseL2 as NO.
         // Clearing the flag makes this run once per pause.
-        if (level.pausedByUser) {
-            level.lifeText.setVisibility(View.VISIBLE);
-            level.lives = level.prefs.getInt("PauseHeartL2",0);
-            level.lifeText.setText("" + level.lives);
-            SharedPreferences.Editor editor = level.prefs.edit();
+        if (level.Pause2) {
+            level.txt_life.setVisibility(View.VISIBLE);
+            level.life = level.tapnjumpAllSharedPreffs.getInt("PauseHeartL2",0);
+            level.txt_life.setText("" + level.life);
+            SharedPreferences.Editor editor = level.tapnjumpAllSharedPreffs.edit();
             editor.putString("AlertPauseL2","NO");
             editor.commit();
-            level.pausedByUser = false;
+            level.Pause2 = false;
         }
-        level.pauseButton.setImageResource(R.mipmap.icon_pause);
+        level.img_l2_newPause.setImageResource(R.mipmap.icon_pause);
         dialog.dismiss();
     }
 }

@@ -18,8 +18,8 @@ class PauseHomeClickListener implements View.OnClickListener {
         // finish() only schedules the close, so the flags below can still be reset. The stored
         // pause flag goes back to NO.
         this.level.finish();
-        this.level.pauseRequested = false;
-        this.level.wasStopped = false;
+        this.level.callPause = false;
+        this.level.membraneStop = false;
         SharedPreferences.Editor editor = this.level.prefs.edit();
         editor.putString("AlertPauseL11", "NO");
         editor.commit();

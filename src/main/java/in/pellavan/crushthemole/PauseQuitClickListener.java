@@ -20,10 +20,10 @@ class PauseQuitClickListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         level.finish();
-        level.pausedByUser = false;
-        level.stopRequested = false;
+        level.Pause2 = false;
+        level.AdOnStop = false;
         @SuppressLint("CommitPrefEdits")
-        SharedPreferences.Editor e = level.prefs.edit();
+        SharedPreferences.Editor e = level.tapnjumpAllSharedPreffs.edit();
         e.putString("AlertPauseL2", "NO");
         e.commit();
         dialog.dismiss();

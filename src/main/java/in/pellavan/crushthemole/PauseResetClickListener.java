@@ -17,21 +17,21 @@ class PauseResetClickListener implements View.OnClickListener {
      * and the completion sound is stopped. lifeText visibility is left as it is.
      */
     public void onClick(View v) {
-        level.score = 0;
-        level.totalHitScore = 0;
-        level.stopRequested = false;
-        level.scoreText.setText(" " + String.valueOf(level.score));
-        level.lives = 5;
-        level.lifeText.setText(""+ String.valueOf(level.lives));
-        level.spareCounter = 0;
-        level.startCountdown();
-        if (level.prefs.getString("SOUND", null).equals("ON")) {
+        level.daPoint = 0;
+        level.totalMoleHitScoreL2 = 0;
+        level.AdOnStop = false;
+        level.txt_score.setText(" " + String.valueOf(level.daPoint));
+        level.life = 5;
+        level.txt_life.setText(""+ String.valueOf(level.life));
+        level.time = 0;
+        level.startCountDown();
+        if (level.tapnjumpAllSharedPreffs.getString("SOUND", null).equals("ON")) {
             level.loadSounds();
-            if (level.levelCompleteSound.isPlaying()) {
-                level.levelCompleteSound.stop();
+            if (level.NextLevelSound.isPlaying()) {
+                level.NextLevelSound.stop();
             }
         }
         dialog.dismiss();
-        level.pauseButton.setImageResource(R.mipmap.icon_pause);
+        level.img_l2_newPause.setImageResource(R.mipmap.icon_pause);
     }
 }

@@ -19,32 +19,32 @@ class PauseRestartClickListener2 implements View.OnClickListener {
      * comparison starts out matched. Lives restart at 5.
      */
     public void onClick(View v) {
-        level.score = 0;
-        level.totalHitScore = 0;
-        level.scoreText.setText(" " + String.valueOf(level.score));
-        level.lives = 5;
-        level.lifeText.setVisibility(View.VISIBLE);
-        level.lifeText.setText(""+ String.valueOf(level.lives));
-        level.spareCounter = 0;
-        level.startCountdown();
+        level.daPoint = 0;
+        level.totalMoleHitScoreL2 = 0;
+        level.txt_score.setText(" " + String.valueOf(level.daPoint));
+        level.life = 5;
+        level.txt_life.setVisibility(View.VISIBLE);
+        level.txt_life.setText(""+ String.valueOf(level.life));
+        level.time = 0;
+        level.startCountDown();
             // Sounds reload when no stop was requested, or when the level had been stopped.
             // stopped is then cleared so a later resume does not reload for it again.
-            if (!level.stopRequested) {
-                if (level.prefs.getString("SOUND", null).equals("ON")) {
+            if (!level.AdOnStop) {
+                if (level.tapnjumpAllSharedPreffs.getString("SOUND", null).equals("ON")) {
                     level.loadSounds();
                 }
             }
-            if (level.stopped) {
-                if (level.prefs.getString("SOUND", null).equals("ON")) {
+            if (level.AlertPause5) {
+                if (level.tapnjumpAllSharedPreffs.getString("SOUND", null).equals("ON")) {
                     level.loadSounds();
                 }
-                level.stopped = false;
+                level.AlertPause5 = false;
             }
-        level.pausedByUser = false;
-        level.stopRequested = false;
-        level.pauseButton.setImageResource(R.mipmap.icon_pause);
+        level.Pause2 = false;
+        level.AdOnStop = false;
+        level.img_l2_newPause.setImageResource(R.mipmap.icon_pause);
         @SuppressLint("CommitPrefEdits")
-        SharedPreferences.Editor e = level.prefs.edit();
+        SharedPreferences.Editor e = level.tapnjumpAllSharedPreffs.edit();
         e.putString("AlertPauseL2", "NO");
         e.commit();
         dialog.dismiss();

@@ -20,25 +20,25 @@ class PauseResumeClickListener implements View.OnClickListener {
         // untouched, so they still match each other.
         this.level.lives = this.level.prefs.getInt("PauseHeartL11", 0);
         this.level.lifeText.setText((new StringBuilder()).append("").append(this.level.lives).toString());
-        this.level.startCountdown();
-        if(!this.level.wasStopped && this.level.prefs.getString("SOUND", (String)null).equals("ON")) {
-            this.level.loadSounds();
+        this.level.startCountDown();
+        if(!this.level.membraneStop && this.level.prefs.getString("SOUND", (String)null).equals("ON")) {
+            this.level.restartSounds();
         }
 
         // Returning from the background reloads sounds even when wasStopped is set. Clearing the
         // flag afterwards makes this happen once.
-        if(this.level.backgrounded) {
+        if(this.level.minimizeApp) {
             if(this.level.prefs.getString("SOUND", (String)null).equals("ON")) {
-                this.level.loadSounds();
+                this.level.restartSounds();
             }
 
-            this.level.backgrounded = false;
+            this.level.minimizeApp = false;
         }
 
         LevelFirstSmall current = this.level;
-        current.pauseRequested = false;
+        current.callPause = false;
         current = this.level;
-        current.wasStopped = false;
+        current.membraneStop = false;
         this.level.pauseButton.setImageResource(R.mipmap.icon_pause);
         SharedPreferences.Editor editor = this.level.prefs.edit();
         editor.putString("AlertPauseL11", "NO");

@@ -19,28 +19,28 @@ class PauseResumeClickListener3 implements View.OnClickListener {
      * kept, so play continues from the pause.
      */
     public void onClick(View v) {
-            level.lifeText.setVisibility(View.VISIBLE);
-            level.lives=level.prefs.getInt("PauseHeartL2",0);
-            level.lifeText.setText(""+level.lives);
-            level.startCountdown();
+            level.txt_life.setVisibility(View.VISIBLE);
+            level.life=level.tapnjumpAllSharedPreffs.getInt("PauseHeartL2",0);
+            level.txt_life.setText(""+level.life);
+            level.startCountDown();
             // Sounds reload when no stop was requested, or when the level had been stopped.
             // stopped is then cleared.
-            if (!level.stopRequested) {
-                if (level.prefs.getString("SOUND", null).equals("ON")) {
+            if (!level.AdOnStop) {
+                if (level.tapnjumpAllSharedPreffs.getString("SOUND", null).equals("ON")) {
                     level.loadSounds();
                 }
             }
-            if (level.stopped) {
-                if (level.prefs.getString("SOUND", null).equals("ON")) {
+            if (level.AlertPause5) {
+                if (level.tapnjumpAllSharedPreffs.getString("SOUND", null).equals("ON")) {
                     level.loadSounds();
                 }
-                level.stopped = false;
+                level.AlertPause5 = false;
             }
-            level.pausedByUser = false;
-            level.stopRequested = false;
-            level.pauseButton.setImageResource(R.mipmap.icon_pause);
+            level.Pause2 = false;
+            level.AdOnStop = false;
+            level.img_l2_newPause.setImageResource(R.mipmap.icon_pause);
         @SuppressLint("CommitPrefEdits")
-        SharedPreferences.Editor e = level.prefs.edit();
+        SharedPreferences.Editor e = level.tapnjumpAllSharedPreffs.edit();
         e.putString("AlertPauseL2", "NO");
         e.commit();
         dialog.dismiss();

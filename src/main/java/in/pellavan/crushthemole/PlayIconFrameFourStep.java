@@ -10,6 +10,6 @@ class PlayIconFrameFourStep implements Runnable {
     @Override
     public void run() {
         // This is the last frame; nothing else is scheduled, so the icon stays on it.
-        owner.owner.outer.playIconHolder.playIconFrame.playIcon.setImageResource(R.drawable.icon_play_4);
+        owner.owner.previousStep.timerTask.page.playButton.setImageResource(R.drawable.icon_play_4);
     }
 }

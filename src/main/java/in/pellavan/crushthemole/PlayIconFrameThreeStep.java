@@ -12,7 +12,7 @@ class PlayIconFrameThreeStep implements Runnable {
     @Override
     public void run() {
         // This shows the third frame of the play icon, and the fourth follows 250 ms later.
-        owner.outer.playIconHolder.playIconFrame.playIcon.setImageResource(R.drawable.icon_play_3);
+        owner.previousStep.timerTask.page.playButton.setImageResource(R.drawable.icon_play_3);
         new Handler().postDelayed(new PlayIconFrameFourStep(this), 250L);
     }
 }

@@ -14,15 +14,15 @@ class ResultRestartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.level.score = 0;
-        this.level.pointText.setText((new StringBuilder()).append(" ").append(String.valueOf(this.level.score)).toString());
+        this.level.point = 0;
+        this.level.pointText.setText((new StringBuilder()).append(" ").append(String.valueOf(this.level.point)).toString());
         this.level.lives = 5;
         this.level.lifeText.setText((new StringBuilder()).append("").append(String.valueOf(this.level.lives)).toString());
         // missCount is zeroed together with score so the miss checks start from a matching pair.
-        this.level.missCount = 0;
-        this.level.startCountdown();
+        this.level.totalMole = 0;
+        this.level.startCountDown();
         if(this.level.prefs.getString("SOUND", (String)null).equals("ON")) {
-            this.level.loadSounds();
+            this.level.restartSounds();
             // Stops the completion sound from the finished round if it is still playing.
             if(this.level.levelCompleteSound.isPlaying()) {
                 this.level.levelCompleteSound.stop();

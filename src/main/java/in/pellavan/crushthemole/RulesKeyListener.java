@@ -15,11 +15,11 @@ class RulesKeyListener implements DialogInterface.OnKeyListener {
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         // 4 is KEYCODE_BACK
         if(keyCode == 4) {
-            if(this.level.pauseRequested) {
+            if(this.level.callPause) {
                 SharedPreferences.Editor editor = this.level.prefs.edit();
                 editor.putString("AlertPauseL11", "NO");
                 editor.commit();
-                this.level.pauseRequested = false;
+                this.level.callPause = false;
             }
 
             this.level.finish();

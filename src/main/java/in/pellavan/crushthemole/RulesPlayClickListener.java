@@ -16,15 +16,15 @@ class RulesPlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.level.pauseButton.setImageResource(R.mipmap.icon_pause);
-        this.level.startCountdown();
+        this.level.startCountDown();
         // Sounds load only before the timed phase. Once GameCountdownTimer has finished, timerMode
         // is true and the sounds are left as they are.
-        if(this.level.prefs.getString("SOUND", (String)null).equals("ON") && !this.level.timerMode) {
-            this.level.loadSounds();
+        if(this.level.prefs.getString("SOUND", (String)null).equals("ON") && !this.level.game) {
+            this.level.restartSounds();
         }
 
         this.level.pauseButton.setImageResource(R.mipmap.icon_pause);
-        if(this.level.pauseRequested) {
+        if(this.level.callPause) {
             this.level.lifeText.setVisibility(0);
             // Restores the lives saved at pause. A missing key gives 0, which ends the level on
             // the next pop tick.
@@ -33,7 +33,7 @@ class RulesPlayClickListener implements View.OnClickListener {
             SharedPreferences.Editor editor = this.level.prefs.edit();
             editor.putString("AlertPauseL11", "NO");
             editor.commit();
-            this.level.pauseRequested = false;
+            this.level.callPause = false;
         }
 
         this.dialog.dismiss();

@@ -13,7 +13,7 @@ class ShowSlotPStart implements Runnable {
      * Shows the human on slot 1 for 700 ms before the hide step runs.
      */
     public void run() {
-        level.slotImage1.setImageResource(R.drawable.vector_human_static);
+        level.mole_Img1.setImageResource(R.drawable.vector_human_static);
         new Handler().postDelayed(new HideSlotPStep(this), 700);
     }
 }

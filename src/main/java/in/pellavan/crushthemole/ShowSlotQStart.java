@@ -13,7 +13,7 @@ class ShowSlotQStart implements Runnable {
      * Shows the human on slot 2 for 700 ms before the hide step runs.
      */
     public void run() {
-            level.slotImage2.setImageResource(R.drawable.vector_human_static);
+            level.mole_Img2.setImageResource(R.drawable.vector_human_static);
             new Handler().postDelayed(new HideSlotQStep(this), 700);
         }
 }

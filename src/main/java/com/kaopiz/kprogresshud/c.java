@@ -1,0 +1,6 @@
+package com.kaopiz.kprogresshud;
+
+interface c
+{
+    void a(int max);
+}

@@ -1,0 +1,6 @@
+package com.kaopiz.kprogresshud;
+
+interface e
+{
+    void a(float scale);
+}
