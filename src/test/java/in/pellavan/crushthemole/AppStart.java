@@ -36,14 +36,14 @@ public class AppStart {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Starts the launcher activity, with the media player knowing the raw sounds. */
+    /** Starts the launcher activity. */
     static Activity launch() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         return open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
     }
 
-    /** Opens the activity that the intent names, as the system would. */
+    /** Opens the activity that the intent names, as the system would, with the raw sounds known. */
     static Activity open(Intent intent) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
