@@ -281,7 +281,7 @@ public class LevelSelectionPage extends Activity implements View.OnClickListener
 			frameLevelThree.setVisibility(View.INVISIBLE);
 		}
 
-		// Level three: 1–1000 gives one star, 1001–1800 gives two, and exactly 2000 gives three.
+		// Level three: 1–1000 gives one star, 1001–1900 gives two, and exactly 2000 gives three.
 		if (prefs.getInt("HighScoreL2", 0) == 0) {
 			levelThreeStar1.setImageResource(R.mipmap.icon_star);
 			levelThreeStar2.setImageResource(R.mipmap.icon_star);
@@ -292,7 +292,7 @@ public class LevelSelectionPage extends Activity implements View.OnClickListener
 			levelThreeStar2.setImageResource(R.mipmap.icon_star);
 			levelThreeStar3.setImageResource(R.mipmap.icon_star);
 		} else if (prefs.getInt("HighScoreL2", 0) > 1000
-				&& prefs.getInt("HighScoreL2", 0) <= 1800) {
+				&& prefs.getInt("HighScoreL2", 0) <= 1900) {
 			levelThreeStar1.setImageResource(R.mipmap.icon_star_hover);
 			levelThreeStar2.setImageResource(R.mipmap.icon_star_hover);
 			levelThreeStar3.setImageResource(R.mipmap.icon_star);
