@@ -106,10 +106,11 @@ public class LevelSelectionPageTest {
         String shown = AppStart.texts(help.getWindow().getDecorView());
         assertTrue(shown.contains("Play"));
         assertFalse(shown.contains("Report a bug"));
-        // The real Timer's first tick (after 1 s) posts the mole sequence to the page.
-        AppStart.idle(100);
-        for (int t = 0; t < 5000 && shadowOf(Looper.getMainLooper()).isIdle(); t += 20) {
+        // The real Timer's first tick (after 1 s) starts the mole sequence: its first hand shows.
+        View mole = help.findViewById(R.id.gifHand1);
+        for (int t = 0; t < 5000 && mole.getVisibility() != View.VISIBLE; t += 20) {
             Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         help.findViewById(R.id.img_play).performClick();
         assertFalse(help.isShowing());
