@@ -372,9 +372,9 @@ public class LevelFirst extends Activity implements View.OnClickListener, View.O
             if (prefs.getInt("HighScoreL1", 0) > 900) {
                 nextButton.setVisibility(View.VISIBLE);
             }
-            homeButton.setOnClickListener(new RestartDialogListener(this, dialog));
-            restartButton.setOnClickListener(new NextLevelDialogListener(this, dialog));
-            nextButton.setOnClickListener(new ExitLevelDialogListener(this, dialog));
+            homeButton.setOnClickListener(new ExitLevelDialogListener(this, dialog));
+            restartButton.setOnClickListener(new RestartDialogListener(this, dialog));
+            nextButton.setOnClickListener(new NextLevelDialogListener(this, dialog));
             // This later call overrides the one above for the result dialog.
             dialog.setCanceledOnTouchOutside(false);
             dialog.setOnKeyListener(new GameKeyListener(this));
@@ -608,7 +608,7 @@ public class LevelFirst extends Activity implements View.OnClickListener, View.O
             case R.id.img_help_l1: {
                 leavingGame = true;
 
-                pauseButton.startAnimation(AnimationUtils.loadAnimation(this, R.anim.click_anim));
+                helpButton.startAnimation(AnimationUtils.loadAnimation(this, R.anim.click_anim));
                 mole1.setImageResource(R.color.trans);
                 mole2.setImageResource(R.color.trans);
                 mole3.setImageResource(R.color.trans);
