@@ -41,9 +41,13 @@ public class AppStart {
         return open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
     }
 
-    /** Opens the activity that the intent names, as the system would, with the raw sounds known. */
+    /**
+     * Opens the activity that the intent names, as the system would, with the raw sounds known.
+     * They are given an hour's length: Robolectric's player doubles a looping player's pending
+     * events at each end of the track, so looping music must not reach its end while the clock runs.
+     */
     static Activity open(Intent intent) {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Level 2 (LevelFirst), opened by LoadingPage with LEVEL=SECOND. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +51,6 @@ public class LevelFirstTest {
         prefs().edit().putString("SOUND", "ON").commit();
         Activity loading = AppStart.open(new Intent(AppStart.app(), LoadingPage.class).putExtra("LEVEL", "SECOND"));
         level = (LevelFirst) AppStart.follow(loading, 6000);
-        // bg_levels loops, and the shadow player doubles a looping player's events at each end of
-        // the track, so here the host's sounds last an hour: the music never reaches its end.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
         return level;
     }
 

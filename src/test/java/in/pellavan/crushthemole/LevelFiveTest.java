@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Level five, opened as the level selection opens it: LoadingPage with LEVEL=FIVE. After one round
@@ -44,9 +43,6 @@ public class LevelFiveTest {
         prefs().edit().putString("SOUND", "ON").commit();
         Activity loading = AppStart.open(new Intent(AppStart.app(), LoadingPage.class).putExtra("LEVEL", "FIVE"));
         LevelFive level = (LevelFive) AppStart.follow(loading, 10000);
-        // The host's ShadowMediaPlayer doubles its pending messages on each turn of a looping
-        // player; an hour-long track keeps the looping level music from flooding the clock.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
         return level;
     }
 

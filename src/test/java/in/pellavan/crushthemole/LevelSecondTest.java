@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelSecondTest {
@@ -37,9 +36,6 @@ public class LevelSecondTest {
         Activity loading = AppStart.open(new Intent(AppStart.app(), LoadingPage.class).putExtra("LEVEL", "THIRD"));
         Activity level = AppStart.follow(loading, 6000);
         assertTrue(level instanceof LevelSecond);
-        // Robolectric's looping players double their pending events each lap, so the music gets
-        // laps longer than any test runs.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
         return (LevelSecond) level;
     }
 
