@@ -13,11 +13,11 @@ Hole4ResetTask(Hole4HideTask previousStep) {
 @Override
 public void run() {
     previousStep.previousStep.level.moleHole10.setImageResource(R.color.trans);
-    // The 100 is kept only if bonusScore already equals the new total. For example, with
+    // The 100 is kept only if bonusScore already reaches the new total. For example, with
     // extraCounter 300 and bonusScore 400 it stays at 400. With bonusScore 300 a life is lost and
     // it drops back to 300.
     previousStep.previousStep.level.extraCounter = previousStep.previousStep.level.extraCounter + 100;
-    if(previousStep.previousStep.level.bonusScore != previousStep.previousStep.level.extraCounter) {
+    if(previousStep.previousStep.level.bonusScore < previousStep.previousStep.level.extraCounter) {
         previousStep.previousStep.level.lives--;
         if (previousStep.previousStep.level.lives > 0) {
             previousStep.previousStep.level.lifeText.setText(previousStep.previousStep.level.lives + "");

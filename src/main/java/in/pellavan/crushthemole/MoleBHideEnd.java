@@ -10,12 +10,12 @@ class MoleBHideEnd implements Runnable {
     public void run() {
         this.hideStart.showStart.levelFour.cartoonCell10.setImageResource(R.color.trans);
         LevelFour levelFour = this.hideStart.showStart.levelFour;
-        // Every exit leaves spareCounter equal to moleScore, or one step behind it when the mole
-        // was missed.
+        // Every exit leaves spareCounter at or below moleScore; a missed mole takes the step
+        // back.
         levelFour.spareCounter += 100;
         // E.g. 100 → 200 against moleScore 200 is a hit. Against moleScore 100 it is a miss: the
         // life count drops and the counter is back at 100.
-        if (this.hideStart.showStart.levelFour.moleScore != this.hideStart.showStart.levelFour.spareCounter) {
+        if (this.hideStart.showStart.levelFour.moleScore < this.hideStart.showStart.levelFour.spareCounter) {
             LevelFour levelFour2 = this.hideStart.showStart.levelFour;
             levelFour2.lives--;
             if (this.hideStart.showStart.levelFour.lives > 0) {

@@ -8,10 +8,10 @@ class MoleFourScore implements Runnable{
     }
     public void run() {
         step.step.level.mole_Img4.setImageResource(R.color.trans);
-        // Adds 100 to spareCounter. It keeps the 100 only if totalHitScore equals the new value,
-        // e.g. 300 == 300.
+        // Adds 100 to spareCounter. It keeps the 100 unless totalHitScore falls short of the new value,
+        // e.g. 300 >= 300.
         step.step.level.time = step.step.level.time + 100;
-        if (step.step.level.totalMoleHitScoreL2 != step.step.level.time) {
+        if (step.step.level.totalMoleHitScoreL2 < step.step.level.time) {
             // A miss costs a life and takes the 100 back. At zero lives the label shows 0.
             step.step.level.life--;
             if (step.step.level.life > 0) {

@@ -12,11 +12,11 @@ class MoleScoreSlot9 implements Runnable {
     public void run() {
         this.owner.owner.owner.moleHole2.setImageResource(R.color.trans);
         LevelFive levelFive = this.owner.owner.owner;
-        // With extraCounter 0 and bonusScore 100 the raise gives 100, a match, so the raise stays
+        // With extraCounter 0 and bonusScore 100 the raise gives 100, which bonusScore reaches, so the raise stays
         // and no life is lost.
         levelFive.extraCounter += 100;
-        // A life is lost unless the raised counter matches bonusScore; the raise is then taken back
-        if (this.owner.owner.owner.bonusScore != this.owner.owner.owner.extraCounter) {
+        // A life is lost when bonusScore falls short of the raised counter; the raise is then taken back
+        if (this.owner.owner.owner.bonusScore < this.owner.owner.owner.extraCounter) {
             // With bonusScore 0 instead, lives go from 3 to 2 and the counter returns to 0.
             this.owner.owner.owner.lives--;
             if (this.owner.owner.owner.lives > 0) {

@@ -11,11 +11,11 @@ class MoleSlotXClearStep implements Runnable {
     public void run()
     {
         owner.owner.levelFour.cartoonCell6.setImageResource(R.color.trans);
-        // The score only matches the raised counter if this mole was hit; otherwise a life is lost
+        // The score only reaches the raised counter if this mole was hit; otherwise a life is lost
         owner.owner.levelFour.spareCounter = owner.owner.levelFour.spareCounter + 100;
-        // For example, with the counter at 300: a moleScore of 400 matches and nothing changes,
+        // For example, with the counter at 300: a moleScore of 400 reaches it and nothing changes,
         // but a moleScore still at 300 puts the counter back to 300 and costs a life.
-        if(owner.owner.levelFour.moleScore != owner.owner.levelFour.spareCounter)
+        if(owner.owner.levelFour.moleScore < owner.owner.levelFour.spareCounter)
         {
             owner.owner.levelFour.lives = owner.owner.levelFour.lives - 1;
             if(owner.owner.levelFour.lives > 0) {

@@ -8,16 +8,16 @@ class MoleZHideEnd implements Runnable {
     }
 
     /**
-     * Scores the mole: spareCounter steps 100 ahead and must then equal moleScore, or the mole
+     * Scores the mole: spareCounter steps 100 ahead and must then be reached by moleScore, or the mole
      * counts as missed.
      */
     public void run() {
         this.hideStart.revealStart.levelFour.cartoonCell8.setImageResource(R.color.trans);
         LevelFour levelFour = this.hideStart.revealStart.levelFour;
         levelFour.spareCounter += 100;
-        // E.g. moleScore 300, spareCounter 200 → 300: they match, the counter keeps 300. With
-        // moleScore 200 there is no match, so a life goes and the counter returns to 200.
-        if (this.hideStart.revealStart.levelFour.moleScore != this.hideStart.revealStart.levelFour.spareCounter) {
+        // E.g. moleScore 300, spareCounter 200 → 300: moleScore reaches it, the counter keeps 300. With
+        // moleScore 200 it falls short, so a life goes and the counter returns to 200.
+        if (this.hideStart.revealStart.levelFour.moleScore < this.hideStart.revealStart.levelFour.spareCounter) {
             LevelFour levelFour2 = this.hideStart.revealStart.levelFour;
             levelFour2.lives--;
             if (this.hideStart.revealStart.levelFour.lives > 0) {

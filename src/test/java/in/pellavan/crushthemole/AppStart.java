@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,8 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * The start: Robolectric is the app's host. It does the host's part and no more: gives the media
- * player info for the raw sounds, starts the launcher activity that the manifest names, runs the
+ * The start: Robolectric is the app's host. It does the host's part and no more: gives the device
+ * an ANDROID_ID and the media player info for the raw sounds, starts the launcher activity that the manifest names, runs the
  * clock and opens each activity that a screen starts, as the system would, until HomePage is in
  * front. Run with the README's start command; not named *Test, so the test run skips it.
  */
@@ -42,11 +43,13 @@ public class AppStart {
     }
 
     /**
-     * Opens the activity that the intent names, as the system would, with the raw sounds known.
+     * Opens the activity that the intent names, as the system would, on a device with an
+     * ANDROID_ID (BugReportRequest sends it; Robolectric has none unless given) and the raw sounds known.
      * They are given an hour's length: Robolectric's player doubles a looping player's pending
      * events at each end of the track, so looping music must not reach its end while the clock runs.
      */
     static Activity open(Intent intent) {
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.ViewGroup;
 
 import java.io.File;
@@ -58,8 +57,6 @@ public class BugReportPageTest {
 
     /** Opens BugReportPage as the app does: home screen, help, the bug report text in its dialog. */
     private static BugReportPage openPage() {
-        // A device has an ANDROID_ID, which BugReportRequest sends; Robolectric, the host, has none unless given.
-        Settings.Secure.putString(AppStart.app().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         Activity front = AppStart.launch();
         while (!(front instanceof HomePage)) {
             front = AppStart.follow(front, 10000);

@@ -189,6 +189,30 @@ public class LevelFiveTest {
     }
 
     @Test
+    public void twoHitsBeforeOneMolesLastStepCostNoLife() {
+        LevelFive level = round();
+        tap(spawn(level, MOLE, -1));
+        ImageView second = null;
+        for (int i = 0; i < 100 && second == null; i++) {
+            level.lastSpawnTag = MOLE;
+            level.advanceRound();
+            for (int h = 0; h < 10; h++) {
+                second = res(hole(level, h)) == R.drawable.vector_mole_come ? hole(level, h) : second;
+            }
+        }
+        AppStart.idle(100);
+        tap(second);
+        AppStart.idle(1000);
+        assertCounters(level, "200", "5", "0");
+        tap(spawn(level, MOLE, -1));
+        AppStart.idle(1000);
+        assertCounters(level, "300", "5", "0");
+        spawn(level, MOLE, -1);
+        AppStart.idle(1000);
+        assertCounters(level, "300", "4", "0");
+    }
+
+    @Test
     public void aBombHitEndsTheRoundAtOnce() {
         LevelFive level = round();
         tap(spawn(level, COIN, -1));

@@ -200,6 +200,20 @@ public class LevelFourTest {
     }
 
     @Test
+    public void twoHitsBeforeOneMolesLastStepCostNoLife() throws Exception {
+        open();
+        click(R.id.img_play);
+        untilGame();
+        tap(spawn("MoleImage", R.drawable.vector_mole_come));
+        hit("MoleImage", R.drawable.vector_mole_come);
+        assertEquals("200/5/0", shown());
+        hit("MoleImage", R.drawable.vector_mole_come);
+        assertEquals("300/5/0", shown());
+        miss();
+        assertEquals("300/4/0", shown());
+    }
+
+    @Test
     public void winSavesBestNextOpensLevelFiveLossEndsRoundRestartResets() throws Exception {
         open();
         click(R.id.img_play);

@@ -197,6 +197,30 @@ public class LevelSecondTest {
     }
 
     @Test
+    public void twoHitsBeforeOneMolesLastStepCostNoLife() {
+        LevelSecond l = open();
+        play(l);
+        ImageView first = mole(l);
+        AppStart.idle(200);
+        tap(first);
+        ImageView second = mole(l);
+        AppStart.idle(200);
+        tap(second);
+        AppStart.idle(1500);
+        assertEquals("200", score(l));
+        assertEquals("5", life(l));
+        tap(mole(l));
+        AppStart.idle(1500);
+        assertEquals("300", score(l));
+        assertEquals("5", life(l));
+        mole(l);
+        AppStart.idle(1500);
+        assertEquals("4", life(l));
+        l.onBackPressed();
+        click(dialog(), R.id.home_img_l1_pause);
+    }
+
+    @Test
     public void winningRoundSavesBestAndNextOpensLevelFour() {
         LevelSecond l = open();
         play(l);
