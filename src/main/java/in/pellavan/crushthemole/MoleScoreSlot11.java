@@ -12,8 +12,8 @@ class MoleScoreSlot11 implements Runnable {
     public void run() {
         this.owner.owner.owner.moleHole4.setImageResource(R.color.trans);
         LevelFive levelFive = this.owner.owner.owner;
-        // With extraCounter 0 and bonusScore 100 the raise gives 100, which bonusScore reaches, so the raise stays
-        // and no life is lost.
+        // With extraCounter 0 and bonusScore 100 the raise gives 100, which bonusScore reaches, so
+        // the raise stays and no life is lost.
         levelFive.extraCounter += 100;
         // A life is lost when bonusScore falls short of the raised counter; the raise is then taken back
         if (this.owner.owner.owner.bonusScore < this.owner.owner.owner.extraCounter) {

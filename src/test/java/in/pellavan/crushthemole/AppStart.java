@@ -25,9 +25,10 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The start: Robolectric is the app's host. It does the host's part and no more: gives the device
- * an ANDROID_ID and the media player info for the raw sounds, starts the launcher activity that the manifest names, runs the
- * clock and opens each activity that a screen starts, as the system would, until HomePage is in
- * front. Run with the README's start command; not named *Test, so the test run skips it.
+ * an ANDROID_ID and the media player info for the raw sounds, starts the launcher activity that
+ * the manifest names, runs the clock and opens each activity that a screen starts, as the system
+ * would, until HomePage is in front. Run with the README's start command; not named *Test, so
+ * the test run skips it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -44,9 +45,10 @@ public class AppStart {
 
     /**
      * Opens the activity that the intent names, as the system would, on a device with an
-     * ANDROID_ID (BugReportRequest sends it; Robolectric has none unless given) and the raw sounds known.
-     * They are given an hour's length: Robolectric's player doubles a looping player's pending
-     * events at each end of the track, so looping music must not reach its end while the clock runs.
+     * ANDROID_ID (BugReportRequest sends it; Robolectric has none unless given), with the raw
+     * sounds known. They are given an hour's length: Robolectric's player doubles a looping
+     * player's pending events at each end of the track, so looping music must not reach its end
+     * while the clock runs.
      */
     static Activity open(Intent intent) {
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
