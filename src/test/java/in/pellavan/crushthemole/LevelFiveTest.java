@@ -192,6 +192,7 @@ public class LevelFiveTest {
     public void twoHitsBeforeOneMolesLastStepCostNoLife() {
         LevelFive level = round();
         tap(spawn(level, MOLE, -1));
+        // the second mole rises at once: unlike spawn(), no clock runs between the ticks
         ImageView second = null;
         for (int i = 0; i < 100 && second == null; i++) {
             level.lastSpawnTag = MOLE;
