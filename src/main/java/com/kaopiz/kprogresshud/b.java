@@ -65,5 +65,6 @@ class b extends View implements c
         super.onSizeChanged(w, h, oldw, oldh);
         int outlinePadding = d.a(2, getContext());
         c.set(outlinePadding, outlinePadding, w - outlinePadding, h - outlinePadding);
+        d_2.set(this.h, this.h, (w - this.h) * f / e, h - this.h);
     }
 }

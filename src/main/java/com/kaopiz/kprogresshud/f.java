@@ -20,6 +20,7 @@ public class f
         b = 0;
         c = context.getResources().getColor(l.kprogresshud_default_color);
         f = 1;
+        g_2 = 100;
         d = 10;
         h = true;
         a(i.SPIN_INDETERMINATE);

@@ -54,7 +54,7 @@ public class BugReportPage extends Activity implements View.OnClickListener {
 						.a(0.5F);
 				this.progressHud.a(true);
 				this.progressHud.a();
-				String url = "http://support.example:8081/lid/ws/main.php?action=error_report";
+				String url = "https://support.example:8081/lid/ws/main.php?action=error_report";
 
 				com.android.volley.toolbox.StringRequest postRequest = new BugReportRequest(this, 1, url,
 						new BugReportResponseHandler(this),

@@ -44,8 +44,9 @@ class BugReportResponseHandler implements com.android.volley.Response.Listener<S
                 Toast.makeText(page.activity, "Some problem occured in reporting bug.", 0).show();
             }
         } catch (Exception e) {
-            // Invalid JSON lands here. The HUD call is repeated and no toast is shown.
+            // Invalid JSON lands here. The HUD call is repeated and the problem is toasted.
             page.progressHud.c();
+            Toast.makeText(page.activity, "Some problem occured in reporting bug.", 0).show();
         }
     }
 }

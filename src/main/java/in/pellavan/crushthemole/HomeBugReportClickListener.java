@@ -4,16 +4,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 class HomeBugReportClickListener implements View.OnClickListener {
 
     final HomePage homePage;
-    final ImageView clickedView;
+    final TextView clickedView;
     final HomePage activity;
     final Dialog dialog;
 
-    HomeBugReportClickListener(HomePage homePage, ImageView clickedView, HomePage activity, Dialog dialog) {
+    HomeBugReportClickListener(HomePage homePage, TextView clickedView, HomePage activity, Dialog dialog) {
         this.homePage = homePage;
         this.clickedView = clickedView;
         this.activity = activity;

@@ -188,10 +188,15 @@ public class HomePage extends Activity implements View.OnClickListener {
 		else if (level == "3")
 			url = "com.example.tracknfind";
 
-		if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-				|| connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING
-				|| connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING
-				|| connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+		// A device without mobile data or without Wi-Fi has no NetworkInfo of that type.
+		NetworkInfo.State mobile = connec.getNetworkInfo(0) == null ? NetworkInfo.State.UNKNOWN
+				: connec.getNetworkInfo(0).getState();
+		NetworkInfo.State wifi = connec.getNetworkInfo(1) == null ? NetworkInfo.State.UNKNOWN
+				: connec.getNetworkInfo(1).getState();
+		if (mobile == NetworkInfo.State.CONNECTED
+				|| mobile == NetworkInfo.State.CONNECTING
+				|| wifi == NetworkInfo.State.CONNECTING
+				|| wifi == NetworkInfo.State.CONNECTED) {
 			try {
 				startActivity(new Intent(
 						"android.intent.action.VIEW",
@@ -205,8 +210,8 @@ public class HomePage extends Activity implements View.OnClickListener {
 								+ url)));
 			}
 			d.dismiss();
-		} else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED
-				|| connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+		} else if (mobile == NetworkInfo.State.DISCONNECTED
+				|| wifi == NetworkInfo.State.DISCONNECTED) {
 			Toast.makeText(getApplicationContext(), " No Internet Connection ",
 					Toast.LENGTH_LONG).show();
 		}
@@ -247,7 +252,7 @@ public class HomePage extends Activity implements View.OnClickListener {
 
 			playImg.setOnClickListener(new HomeExitClickListener(this, playImg,
 					activity, dialog));
-			bugTxt.setOnClickListener(new HomeBugReportClickListener(this, playImg,
+			bugTxt.setOnClickListener(new HomeBugReportClickListener(this, bugTxt,
 					activity, dialog));
 			dialog.setCanceledOnTouchOutside(false);
 			dialog.setOnKeyListener(new BackKeyListener(this));
@@ -320,12 +325,14 @@ public class HomePage extends Activity implements View.OnClickListener {
 		super.onDestroy();
 		if (prefs.getString("SOUND", null).equals("ON") && player.isPlaying())
 			player.stop();
+		player.release();
+		gameTimer.cancel();
 	}
 
 	private void playMusic(final HomePage activity) {
 		try {
 			if (prefs.getString("SOUND", null).equals("ON")) {
-				player.reset();
+				player.release();
 				player = MediaPlayer.create(activity, R.raw.sand_castles);
 				try {
 					player.prepare();

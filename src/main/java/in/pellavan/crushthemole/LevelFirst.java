@@ -153,8 +153,8 @@ public class LevelFirst extends Activity implements View.OnClickListener, View.O
         setContentView(R.layout.activity_level_first);
         prefs = getSharedPreferences("GAMEMole", MODE_PRIVATE);
         gameFont = Typeface.createFromAsset(getAssets(), "fonts/itckrist.ttf");
-        // Empty players give every isPlaying, stop and reset call an object before startGameSounds
-        // replaces them.
+        // Empty players give every isPlaying, stop and release call an object before
+        // startGameSounds replaces them.
         hammerHitSound = new MediaPlayer();
         moleSound = new MediaPlayer();
         levelCompleteSound = new MediaPlayer();
@@ -253,14 +253,15 @@ public class LevelFirst extends Activity implements View.OnClickListener, View.O
         mole10.setOnClickListener(this);
         mole10.setOnTouchListener(this);
         hallBottom1.setOnTouchListener(this);
-        hallBottom1.setOnTouchListener(this);
-        hallBottom1.setOnTouchListener(this);
-        hallBottom1.setOnTouchListener(this);
-        hallBottom1.setOnTouchListener(this);
-        hallBottom1.setOnTouchListener(this);
-        hallBottom1.setOnTouchListener(this);
-        hallBottom1.setOnTouchListener(this);
-        hallBottom1.setOnTouchListener(this);
+        hallBottom2.setOnTouchListener(this);
+        hallBottom3.setOnTouchListener(this);
+        hallBottom4.setOnTouchListener(this);
+        hallBottom5.setOnTouchListener(this);
+        hallBottom6.setOnTouchListener(this);
+        hallBottom7.setOnTouchListener(this);
+        hallBottom8.setOnTouchListener(this);
+        hallBottom9.setOnTouchListener(this);
+        hallBottom10.setOnTouchListener(this);
         pauseButton.setOnClickListener(this);
         helpButton.setOnClickListener(this);
 
@@ -387,13 +388,13 @@ public class LevelFirst extends Activity implements View.OnClickListener, View.O
 
     // For Sound on Game reset
     final void startGameSounds() {
-        // The old players are reset before their references are replaced. On the first call, these
-        // are the empty players from onCreate.
-        bgMusic.reset();
-        hammerHitSound.reset();
-        moleSound.reset();
-        levelCompleteSound.reset();
-        hammerMissSound.reset();
+        // The old players are released before their references are replaced. On the first call,
+        // these are the empty players from onCreate.
+        bgMusic.release();
+        hammerHitSound.release();
+        moleSound.release();
+        levelCompleteSound.release();
+        hammerMissSound.release();
         bgMusic = MediaPlayer.create(this, R.raw.bg_levels);
         hammerHitSound = MediaPlayer.create(this, R.raw.hammer_hit);
         moleSound = MediaPlayer.create(this, R.raw.mole_sound);
@@ -987,10 +988,12 @@ public class LevelFirst extends Activity implements View.OnClickListener, View.O
                 hammerView.setX(viewLocation[0] + 50);
                 hammerView.setY(viewLocation[1] - 90);
             } else {
-                // These coordinates are relative to the touched view, not the screen. On a tunnel
-                // image, the hammer lands near the root layout's origin plus that offset.
-                hammerView.setX(motionEvent.getX());
-                hammerView.setY(motionEvent.getY());
+                // The touch point is relative to the touched view; the touched view's offset from
+                // the root layout turns it into a point in the root layout, where the hammer goes.
+                int[] rootLocation = new int[2];
+                rootLayout.getLocationOnScreen(rootLocation);
+                hammerView.setX(viewLocation[0] - rootLocation[0] + motionEvent.getX());
+                hammerView.setY(viewLocation[1] - rootLocation[1] + motionEvent.getY());
             }
 
             hammerView.animate().rotation(10).setDuration(100).start();

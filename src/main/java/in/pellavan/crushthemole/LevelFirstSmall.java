@@ -111,12 +111,12 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
     // Recreates all sound players and starts the looping background music
     final void restartSounds() {
         // stop() leaves a MediaPlayer unable to start again until it is prepared, so every player
-        // is reset and rebuilt from its raw resource before reuse.
-        bgMusic.reset();
-        hammerHitSound.reset();
-        moleSound.reset();
-        levelCompleteSound.reset();
-        hammerMissSound.reset();
+        // is released and rebuilt from its raw resource before reuse.
+        bgMusic.release();
+        hammerHitSound.release();
+        moleSound.release();
+        levelCompleteSound.release();
+        hammerMissSound.release();
         bgMusic = MediaPlayer.create(this, in.pellavan.crushthemole.R.raw.bg_levels);
         hammerHitSound = MediaPlayer.create(this, in.pellavan.crushthemole.R.raw.hammer_hit);
         moleSound = MediaPlayer.create(this, in.pellavan.crushthemole.R.raw.mole_sound);

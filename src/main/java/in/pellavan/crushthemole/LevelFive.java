@@ -197,17 +197,17 @@ public class LevelFive extends Activity implements View.OnClickListener, View.On
     }
     /**
      * Replaces every player with a fresh one loaded from its raw resource, then starts the looping
-     * background track. The old players are reset before their fields are reassigned.
+     * background track. The old players are released before their fields are reassigned.
      */
     final void startLevelMusic() {
-        bgMusic.reset();
-        hammerHitSound.reset();
-        moleSound.reset();
-        levelCompleteSound.reset();
-        hammerMissSound.reset();
-        manHitSound.reset();
-        coinSound.reset();
-        bombSound.reset();
+        bgMusic.release();
+        hammerHitSound.release();
+        moleSound.release();
+        levelCompleteSound.release();
+        hammerMissSound.release();
+        manHitSound.release();
+        coinSound.release();
+        bombSound.release();
         // MediaPlayer.create returns a player that is already prepared.
         bgMusic = MediaPlayer.create(this, R.raw.bg_levels);
         hammerHitSound = MediaPlayer.create(this, R.raw.hammer_hit);
@@ -1550,7 +1550,7 @@ public class LevelFive extends Activity implements View.OnClickListener, View.On
         // Mode 0 is MODE_PRIVATE.
         gamePrefs = getSharedPreferences("GAMEMole", 0);
         typeface = Typeface.createFromAsset(getAssets(), "fonts/itckrist.ttf");
-        // Empty players give every field an object before startLevelMusic runs. Its reset() calls
+        // Empty players give every field an object before startLevelMusic runs. Its release() calls
         // and the isPlaying checks in the pause paths then always have a player to act on.
         hammerHitSound = new MediaPlayer();
         moleSound = new MediaPlayer();

@@ -202,18 +202,18 @@ public class LevelFour extends Activity implements View.OnClickListener, View.On
     }
 
     /**
-     * Rebuilds every player from its raw resource. The old players are reset to the idle state
-     * before their references are replaced. This method does not check the SOUND preference
+     * Rebuilds every player from its raw resource. The old players are released before their
+     * references are replaced. This method does not check the SOUND preference
      * itself; callers do.
      */
     final void loadSounds() {
-        bgMusic.reset();
-        hammerHitSound.reset();
-        moleSound.reset();
-        levelCompleteSound.reset();
-        hammerMissSound.reset();
-        manHitSound.reset();
-        coinSound.reset();
+        bgMusic.release();
+        hammerHitSound.release();
+        moleSound.release();
+        levelCompleteSound.release();
+        hammerMissSound.release();
+        manHitSound.release();
+        coinSound.release();
         bgMusic = MediaPlayer.create(LevelFour.this, R.raw.bg_levels);
         hammerHitSound = MediaPlayer.create(LevelFour.this, R.raw.hammer_hit);
         moleSound = MediaPlayer.create(LevelFour.this, R.raw.mole_sound);

@@ -95,12 +95,12 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
 
     // Recreates and starts all sounds, with the background music looping.
     final void loadSounds() {
-        bgSound.reset();
-        hammerClapSound.reset();
-        moleSound.reset();
-        NextLevelSound.reset();
-        hammerFailSound.reset();
-        manAttackSound.reset();
+        bgSound.release();
+        hammerClapSound.release();
+        moleSound.release();
+        NextLevelSound.release();
+        hammerFailSound.release();
+        manAttackSound.release();
         bgSound = MediaPlayer.create(this, R.raw.bg_levels);
         hammerClapSound = MediaPlayer.create(this, R.raw.hammer_hit);
         moleSound = MediaPlayer.create(this, R.raw.mole_sound);
@@ -963,7 +963,7 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
 
         type = Typeface.createFromAsset(getAssets(),"fonts/itckrist.ttf");
 
-        // Empty players are placed here so that the first loadSounds call has something to reset
+        // Empty players are placed here so that the first loadSounds call has something to release
         // before it replaces them.
         hammerClapSound = new MediaPlayer();
         moleSound = new MediaPlayer();

@@ -194,10 +194,12 @@ public class LevelSelectionPage extends Activity implements View.OnClickListener
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// onPause, onStop and onDestroy all stop the music. Only onResume starts it again.
+		// onPause, onStop and onDestroy all stop the music. Only onResume starts it again, and
+		// onDestroy releases the player.
 		if (prefs.getString("SOUND", null).equals("ON") && player.isPlaying()) {
 			player.stop();
 		}
+		player.release();
 	}
 
 	@Override
@@ -359,7 +361,7 @@ public class LevelSelectionPage extends Activity implements View.OnClickListener
 		try {
 			String soundStatus = prefs.getString("SOUND", null);
 			if (soundStatus.equals("ON")) {
-				player.reset();
+				player.release();
 				// Each resume replaces the old player with a fresh one.
 				player = MediaPlayer.create(levelSelectionPage,
 						R.raw.sand_castles);

@@ -30,7 +30,7 @@ class SpawnTickActionB implements Runnable {
                     // Clearing timersStarted first stops the mole task's queued tick from showing
                     // the result dialog again.
                     spawnTimer.countdown.level.startResume = false;
-                    spawnTimer.countdown.level.gameStarted = true;
+                    spawnTimer.countdown.level.gameStarted = false;
                     spawnTimer.countdown.level.mole_Img1.setEnabled(false);
                     spawnTimer.countdown.level.mole_Img2.setEnabled(false);
                     spawnTimer.countdown.level.mole_Img3.setEnabled(false);
@@ -77,7 +77,7 @@ class SpawnTickActionB implements Runnable {
                 } else {
                     // Out of lives: the same shutdown steps as the win path.
                     spawnTimer.countdown.level.startResume = false;
-                    spawnTimer.countdown.level.gameStarted = true;
+                    spawnTimer.countdown.level.gameStarted = false;
                     spawnTimer.countdown.level.mole_Img1.setEnabled(false);
                     spawnTimer.countdown.level.mole_Img2.setEnabled(false);
                     spawnTimer.countdown.level.mole_Img3.setEnabled(false);

@@ -42,4 +42,13 @@ public class SplashPage extends Activity {
 		countdownTimer = new SplashPageCountdown(this, 4500, 1000);
 		countdownTimer.start();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A splash page destroyed before its countdown ends (e.g. recreated) stops both, so only
+		// the page that remains opens the loading page.
+		countdownTimer.cancel();
+		timer.cancel();
+	}
 }

@@ -2,7 +2,9 @@ package in.pellavan.crushthemole;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +139,8 @@ public class HomePageTest {
         home.findViewById(R.id.imgHelp).performClick();
         help = ShadowDialog.getLatestDialog();
         help.findViewById(R.id.txt_bug_report).performClick();
+        assertNotNull(help.findViewById(R.id.txt_bug_report).getAnimation());
+        assertNull(help.findViewById(R.id.img_play).getAnimation());
         assertFalse(help.isShowing());
         assertFalse("animation Timer still scheduled", home.animationTask.cancel());
         assertTrue(AppStart.follow(home, 1000) instanceof BugReportPage);
@@ -181,6 +185,31 @@ public class HomePageTest {
     }
 
     @Test
+    public void aboutOnADeviceWithoutMobileDataUsesWifi() {
+        ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        openAbout().findViewById(R.id.ll_preSchool).performClick();
+        assertEquals(Uri.parse("market://details?id=com.example.preschool"),
+                shadowOf(AppStart.app()).getNextStartedActivity().getData());
+    }
+
+    /** Leaving the home page for good releases its music and stops the play icon's Timer. */
+    @Test
+    public void destroyReleasesMusicAndStopsIconTimer() throws Exception {
+        MediaPlayer music = music();
+        AppStart.controllers.get(home).pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
+        java.lang.reflect.Field field = HomePage.class.getDeclaredField("gameTimer");
+        field.setAccessible(true);
+        assertThrows(IllegalStateException.class, () -> ((Timer) field.get(home)).schedule(new java.util.TimerTask() {
+            public void run() {
+            }
+        }, 3600000));
+    }
+
+    @Test
     public void shareOffersTheLinkInAChooser() {
         home.findViewById(R.id.imgShare).performClick();
         Intent chooser = shadowOf(AppStart.app()).getNextStartedActivity();
@@ -207,7 +236,7 @@ public class HomePageTest {
         assertTrue(home.isFinishing());
     }
 
-    /** The app never cancels the play icon's Timer; stop it, then run what it already posted. */
+    /** The app cancels the play icon's Timer only at destroy; stop it, then run what it already posted. */
     private void stopIconTimer() throws Exception {
         java.lang.reflect.Field field = HomePage.class.getDeclaredField("gameTimer");
         field.setAccessible(true);

@@ -305,6 +305,26 @@ public class LevelFirstTest {
         assertTrue(level.isFinishing());
     }
 
+    /** A touch on any tunnel shows the hammer at the touched point of the screen's layout. */
+    @Test
+    public void tunnelTouchShowsHammerWhereTouched() {
+        open();
+        play();
+        View root = level.findViewById(R.id.rl_l1_home);
+        int[] rootAt = new int[2], tunnelAt = new int[2];
+        root.getLocationOnScreen(rootAt);
+        for (int i = 1; i <= 10; i++) {
+            View tunnel = level.findViewById(level.getResources().getIdentifier("img_hall_bottom_l1_" + i, "id", level.getPackageName()));
+            tunnel.getLocationOnScreen(tunnelAt);
+            level.hammerView.setX(-1);
+            tunnel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 7, 9, 0));
+            assertSame(root, level.hammerView.getParent());
+            assertEquals(tunnelAt[0] - rootAt[0] + 7, level.hammerView.getX(), 0f);
+            assertEquals(tunnelAt[1] - rootAt[1] + 9, level.hammerView.getY(), 0f);
+        }
+        assertTrue(tunnelAt[1] - rootAt[1] > 0);
+    }
+
     /** Job 5: help pauses like the pause button, with its own tap animation, and its play image resumes. */
     @Test
     public void helpPausesAndResumes() {
