@@ -78,11 +78,11 @@ public class BugReportPage extends Activity implements View.OnClickListener {
 		setContentView(R.layout.activity_bug_report_page);
 		activity = this;
 
-		submitButton = (Button) findViewById(R.id.btn_submit);
+		submitButton = findViewById(R.id.btn_submit);
 		submitButton.setOnClickListener(this);
-		bugReportInput = (EditText) findViewById(R.id.edt_bug_report);
-		emailInput = (EditText) findViewById(R.id.edt_email);
-		fullNameInput = (EditText) findViewById(R.id.edt_full_name);
+		bugReportInput = findViewById(R.id.edt_bug_report);
+		emailInput = findViewById(R.id.edt_email);
+		fullNameInput = findViewById(R.id.edt_full_name);
 	}
 
 }

@@ -54,11 +54,11 @@ public class HomePage extends Activity implements View.OnClickListener {
 		}
 
 		font = Typeface.createFromAsset(getAssets(), "fonts/itckrist.ttf");
-		playButton = (ImageView) findViewById(R.id.imgPlay);
-		helpButton = (ImageView) findViewById(R.id.imgHelp);
-		shareButton = (ImageView) findViewById(R.id.imgShare);
-		aboutButton = (ImageView) findViewById(R.id.imgAbout);
-		musicButton = (ImageView) findViewById(R.id.imgMusic);
+		playButton = findViewById(R.id.imgPlay);
+		helpButton = findViewById(R.id.imgHelp);
+		shareButton = findViewById(R.id.imgShare);
+		aboutButton = findViewById(R.id.imgAbout);
+		musicButton = findViewById(R.id.imgMusic);
 		playButton.setOnClickListener(this);
 		helpButton.setOnClickListener(this);
 		shareButton.setOnClickListener(this);
@@ -139,37 +139,37 @@ public class HomePage extends Activity implements View.OnClickListener {
 		dialog.getWindow().setBackgroundDrawable(
 				new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-		TextView txt_head = (TextView) dialog.findViewById(R.id.txt1);
+		TextView txt_head = dialog.findViewById(R.id.txt1);
 		txt_head.setTypeface(font);
 
-		TextView txt_info1 = (TextView) dialog.findViewById(R.id.txt2);
+		TextView txt_info1 = dialog.findViewById(R.id.txt2);
 		txt_info1.setTypeface(font);
 
-		TextView txt_info1H = (TextView) dialog.findViewById(R.id.txt3);
+		TextView txt_info1H = dialog.findViewById(R.id.txt3);
 		txt_info1H.setTypeface(font);
 
-		TextView txt_info2 = (TextView) dialog.findViewById(R.id.txt4);
+		TextView txt_info2 = dialog.findViewById(R.id.txt4);
 		txt_info2.setTypeface(font);
 
-		TextView txt_info2H = (TextView) dialog.findViewById(R.id.txt5);
+		TextView txt_info2H = dialog.findViewById(R.id.txt5);
 		txt_info2H.setTypeface(font);
 
-		TextView txt_info3 = (TextView) dialog.findViewById(R.id.txt6);
+		TextView txt_info3 = dialog.findViewById(R.id.txt6);
 		txt_info3.setTypeface(font);
 
-		TextView txt_info3H = (TextView) dialog.findViewById(R.id.txt7);
+		TextView txt_info3H = dialog.findViewById(R.id.txt7);
 		txt_info3H.setTypeface(font);
 
-		LinearLayout levelOne = (LinearLayout) dialog
+		LinearLayout levelOne = dialog
 				.findViewById(R.id.ll_preSchool);
 		levelOne.setOnClickListener(new HomeLevelOneClick(this,dialog));
 
-		LinearLayout levelTwo = (LinearLayout) dialog
+		LinearLayout levelTwo = dialog
 				.findViewById(R.id.ll_myBulletin);
 		levelTwo.setOnClickListener(new HomeLevelTwoClick(this,dialog));
 		
 
-		LinearLayout levelThree = (LinearLayout) dialog
+		LinearLayout levelThree = dialog
 				.findViewById(R.id.ll_trackFind);
 		levelThree.setOnClickListener(new HomePageDialogButtonListener(this, dialog));
 		dialog.setCanceledOnTouchOutside(true);
@@ -226,24 +226,24 @@ public class HomePage extends Activity implements View.OnClickListener {
 			dialog.setContentView(R.layout.gif_image_first_level);
 			dialog.getWindow().setBackgroundDrawable(
 					new ColorDrawable(android.graphics.Color.TRANSPARENT));
-			ImageView gifCartoon = (ImageView) dialog
+			ImageView gifCartoon = dialog
 					.findViewById(R.id.gifCartoon);
 
-			ImageView gifHammer = (ImageView) dialog
+			ImageView gifHammer = dialog
 					.findViewById(R.id.gifHammer);
 
-			ImageView gifHand1 = (ImageView) dialog.findViewById(R.id.gifHand1);
+			ImageView gifHand1 = dialog.findViewById(R.id.gifHand1);
 
-			ImageView gifHand2 = (ImageView) dialog.findViewById(R.id.gifHand2);
+			ImageView gifHand2 = dialog.findViewById(R.id.gifHand2);
 
-			ImageView gifHand3 = (ImageView) dialog.findViewById(R.id.gifHand3);
+			ImageView gifHand3 = dialog.findViewById(R.id.gifHand3);
 
-			ImageView gifHand4 = (ImageView) dialog.findViewById(R.id.gifHand4);
+			ImageView gifHand4 = dialog.findViewById(R.id.gifHand4);
 
-			ImageView gifHand5 = (ImageView) dialog.findViewById(R.id.gifHand5);
+			ImageView gifHand5 = dialog.findViewById(R.id.gifHand5);
 
-			ImageView playImg = (ImageView) dialog.findViewById(R.id.img_play);
-			TextView bugTxt = (TextView) dialog.findViewById(R.id.txt_bug_report);
+			ImageView playImg = dialog.findViewById(R.id.img_play);
+			TextView bugTxt = dialog.findViewById(R.id.txt_bug_report);
 
 			animationTimer = new Timer();
 			animationTask = new HomeMoleTimerTask(this, gifHand1, gifHand2,
@@ -276,20 +276,20 @@ public class HomePage extends Activity implements View.OnClickListener {
 		dialog.getWindow().setBackgroundDrawable(
 				new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-		LinearLayout llNo = (LinearLayout) dialog.findViewById(R.id.ll_exit_no);
-		LinearLayout llYes = (LinearLayout) dialog
+		LinearLayout llNo = dialog.findViewById(R.id.ll_exit_no);
+		LinearLayout llYes = dialog
 				.findViewById(R.id.ll_exit_yes);
 
-		TextView txt = (TextView) dialog.findViewById(R.id.txt_head_exit);
+		TextView txt = dialog.findViewById(R.id.txt_head_exit);
 		txt.setTypeface(font);
 
-		TextView txt1 = (TextView) dialog.findViewById(R.id.txt_data_exit);
+		TextView txt1 = dialog.findViewById(R.id.txt_data_exit);
 		txt1.setTypeface(font);
 
-		txt = (TextView) dialog.findViewById(R.id.txt_no_exit);
+		txt = dialog.findViewById(R.id.txt_no_exit);
 		txt.setTypeface(font);
 
-		txt = (TextView) dialog.findViewById(R.id.txt_yes_exit);
+		txt = dialog.findViewById(R.id.txt_yes_exit);
 		txt.setTypeface(font);
 
 		llNo.setOnClickListener(new HomeDialogCloseListener(this,dialog));

@@ -315,11 +315,11 @@ public class LevelFirst extends Activity implements View.OnClickListener, View.O
             // Not cancelable, so neither back nor an outside touch closes the pause dialog. Only
             // its three buttons do.
             dialog.setCancelable(false);
-            TextView txtStutas = (TextView) dialog.findViewById(R.id.txt_pause);
+            TextView txtStutas = dialog.findViewById(R.id.txt_pause);
             txtStutas.setTypeface(gameFont);
             ImageView btnContinue = dialog.findViewById(R.id.restart_img_l1_pause);
-            ImageView btnExit = (ImageView) dialog.findViewById(R.id.home_img_l1_pause);
-            ImageView btnResume = (ImageView) dialog.findViewById(R.id.resume_img_l1_pause);
+            ImageView btnExit = dialog.findViewById(R.id.home_img_l1_pause);
+            ImageView btnResume = dialog.findViewById(R.id.resume_img_l1_pause);
             btnExit.setOnClickListener(new ExitDialogClickListener(this, dialog));
             btnContinue.setOnClickListener(new ResumeDialogClickListener(this, dialog));
             btnResume.setOnClickListener(new ResumeTimerDialogListener(this, dialog));
@@ -337,14 +337,14 @@ public class LevelFirst extends Activity implements View.OnClickListener, View.O
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_result_level1);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            TextView scoreTitle = (TextView) dialog.findViewById(R.id.txt_score_l1);
+            TextView scoreTitle = dialog.findViewById(R.id.txt_score_l1);
             scoreTitle.setTypeface(gameFont);
             ImageView restartButton = dialog.findViewById(R.id.restart_img_l1);
-            ImageView homeButton = (ImageView) dialog.findViewById(R.id.home_img_l1);
-            ImageView nextButton = (ImageView) dialog.findViewById(R.id.next_img_l1);
-            ImageView firstStar = (ImageView) dialog.findViewById(R.id.l1_score_star1);
-            ImageView secondStar = (ImageView) dialog.findViewById(R.id.l1_score_star2);
-            ImageView thirdStar = (ImageView) dialog.findViewById(R.id.l1_score_star3);
+            ImageView homeButton = dialog.findViewById(R.id.home_img_l1);
+            ImageView nextButton = dialog.findViewById(R.id.next_img_l1);
+            ImageView firstStar = dialog.findViewById(R.id.l1_score_star1);
+            ImageView secondStar = dialog.findViewById(R.id.l1_score_star2);
+            ImageView thirdStar = dialog.findViewById(R.id.l1_score_star3);
             // Score moves in steps of 100. So 0 gives no star, 100 to 900 one star, 1000 to 1400
             // two stars, and 1500 or more three stars.
             if (score == 0) {

@@ -199,7 +199,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(in.pellavan.crushthemole.R.layout.dialog_rules_level11);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            ImageView playImage = (ImageView) dialog.findViewById(in.pellavan.crushthemole.R.id.img_play);
+            ImageView playImage = dialog.findViewById(in.pellavan.crushthemole.R.id.img_play);
             playImage.setOnClickListener(new RulesPlayClickListener(this, dialog));
             // This overrides the earlier setting, so a touch outside the dialog does not close it.
             dialog.setCanceledOnTouchOutside(false);
@@ -220,11 +220,11 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
             // With cancelable off, neither back nor an outside touch closes the dialog; only its
             // three buttons act.
             dialog.setCancelable(false);
-            TextView pauseText = (TextView) dialog.findViewById(in.pellavan.crushthemole.R.id.txt_pause);
+            TextView pauseText = dialog.findViewById(in.pellavan.crushthemole.R.id.txt_pause);
             pauseText.setTypeface(font);
-            ImageView restartImage = (ImageView) dialog.findViewById(in.pellavan.crushthemole.R.id.restart_img_l1_pause);
-            ImageView homeImage = (ImageView) dialog.findViewById(in.pellavan.crushthemole.R.id.home_img_l1_pause);
-            ImageView resumeImage = (ImageView) dialog.findViewById(in.pellavan.crushthemole.R.id.resume_img_l1_pause);
+            ImageView restartImage = dialog.findViewById(in.pellavan.crushthemole.R.id.restart_img_l1_pause);
+            ImageView homeImage = dialog.findViewById(in.pellavan.crushthemole.R.id.home_img_l1_pause);
+            ImageView resumeImage = dialog.findViewById(in.pellavan.crushthemole.R.id.resume_img_l1_pause);
             homeImage.setOnClickListener(new PauseHomeClickListener(this, dialog));
             restartImage.setOnClickListener(new PauseRestartClickListener(this, dialog));
             resumeImage.setOnClickListener(new PauseResumeClickListener(this, dialog));
@@ -245,14 +245,14 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(in.pellavan.crushthemole.R.layout.dialog_result_level1);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            TextView scoreText = (TextView) dialog.findViewById(in.pellavan.crushthemole.R.id.txt_score_l1);
+            TextView scoreText = dialog.findViewById(in.pellavan.crushthemole.R.id.txt_score_l1);
             scoreText.setTypeface(font);
-            ImageView restartImage = (ImageView) dialog.findViewById(in.pellavan.crushthemole.R.id.restart_img_l1);
-            ImageView homeImage = (ImageView) dialog.findViewById(in.pellavan.crushthemole.R.id.home_img_l1);
-            ImageView nextImage = (ImageView) dialog.findViewById(in.pellavan.crushthemole.R.id.next_img_l1);
-            ImageView star1 = (ImageView) dialog.findViewById(in.pellavan.crushthemole.R.id.l1_score_star1);
-            ImageView star2 = (ImageView) dialog.findViewById(in.pellavan.crushthemole.R.id.l1_score_star2);
-            ImageView star3 = (ImageView) dialog.findViewById(in.pellavan.crushthemole.R.id.l1_score_star3);
+            ImageView restartImage = dialog.findViewById(in.pellavan.crushthemole.R.id.restart_img_l1);
+            ImageView homeImage = dialog.findViewById(in.pellavan.crushthemole.R.id.home_img_l1);
+            ImageView nextImage = dialog.findViewById(in.pellavan.crushthemole.R.id.next_img_l1);
+            ImageView star1 = dialog.findViewById(in.pellavan.crushthemole.R.id.l1_score_star1);
+            ImageView star2 = dialog.findViewById(in.pellavan.crushthemole.R.id.l1_score_star2);
+            ImageView star3 = dialog.findViewById(in.pellavan.crushthemole.R.id.l1_score_star3);
             if (point == 0) {
                 scoreText.setText("You Loss");
                 star1.setImageResource(in.pellavan.crushthemole.R.drawable.star_off);
@@ -554,39 +554,39 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
         // This marks the once-per-launch background pause dialog as not yet shown.
         editor.putString("AlertPauseL11", "NO");
         editor.commit();
-        homeLayout = (RelativeLayout) findViewById(in.pellavan.crushthemole.R.id.rl_l11_home);
-        moleView1 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_1);
-        moleView2 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_2);
-        moleView3 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_3);
-        moleView4 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_4);
-        moleView5 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_5);
-        moleView6 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_6);
-        grassLeft1 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_1);
-        grassRight1 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_1);
-        grassLeft2 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_2);
-        grassRight2 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_2);
-        grassLeft3 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_3);
-        grassRight3 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_3);
-        grassLeft4 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_4);
-        grassRight4 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_4);
-        grassLeft5 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_5);
-        grassRight5 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_5);
-        grassLeft6 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_6);
-        grassRight6 = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_6);
+        homeLayout = findViewById(in.pellavan.crushthemole.R.id.rl_l11_home);
+        moleView1 = findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_1);
+        moleView2 = findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_2);
+        moleView3 = findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_3);
+        moleView4 = findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_4);
+        moleView5 = findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_5);
+        moleView6 = findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_6);
+        grassLeft1 = findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_1);
+        grassRight1 = findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_1);
+        grassLeft2 = findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_2);
+        grassRight2 = findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_2);
+        grassLeft3 = findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_3);
+        grassRight3 = findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_3);
+        grassLeft4 = findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_4);
+        grassRight4 = findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_4);
+        grassLeft5 = findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_5);
+        grassRight5 = findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_5);
+        grassLeft6 = findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_6);
+        grassRight6 = findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_6);
 
-        lifeText = (TextView) findViewById(in.pellavan.crushthemole.R.id.txt_l11_life);
+        lifeText = findViewById(in.pellavan.crushthemole.R.id.txt_l11_life);
         lifeText.setText("" + String.valueOf(lives));
-        pointText = (TextView) findViewById(in.pellavan.crushthemole.R.id.txt_l11_point);
+        pointText = findViewById(in.pellavan.crushthemole.R.id.txt_l11_point);
         lifeText.setTypeface(font);
         pointText.setTypeface(font);
         pointText.setText(" " + String.valueOf(point));
-        TextView header_title = (TextView) findViewById(in.pellavan.crushthemole.R.id.txt_score_name_l1);
+        TextView header_title = findViewById(in.pellavan.crushthemole.R.id.txt_score_name_l1);
         header_title.setTypeface(font);
-        remainCountText = (TextView) findViewById(in.pellavan.crushthemole.R.id.txt_l11_remain_count);
+        remainCountText = findViewById(in.pellavan.crushthemole.R.id.txt_l11_remain_count);
         remainCountText.setTypeface(font);
-        pauseButton = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_pause_l11);
-        helpButton = (ImageView) findViewById(in.pellavan.crushthemole.R.id.img_help_l11);
-        TextView txtLevelName = (TextView) findViewById(in.pellavan.crushthemole.R.id.txt_level_name);
+        pauseButton = findViewById(in.pellavan.crushthemole.R.id.img_pause_l11);
+        helpButton = findViewById(in.pellavan.crushthemole.R.id.img_help_l11);
+        TextView txtLevelName = findViewById(in.pellavan.crushthemole.R.id.txt_level_name);
         txtLevelName.setTypeface(font);
         shake_grass = AnimationUtils.loadAnimation(this, in.pellavan.crushthemole.R.anim.shake_left_grass);
 

@@ -993,57 +993,57 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
         Alert.putString("AlertPauseL2", "NO");
         Alert.commit();
 
-        mainlayoutC = (RelativeLayout) findViewById(R.id.rl_l2_home);
-        mole_Img1 = (ImageView) findViewById(R.id.img_cartoon_l2_1);
-        mole_Img2 = (ImageView) findViewById(R.id.img_cartoon_l2_2);
-        mole_Img3 = (ImageView) findViewById(R.id.img_cartoon_l2_3);
-        mole_Img4 = (ImageView) findViewById(R.id.img_cartoon_l2_4);
-        mole_Img5 = (ImageView) findViewById(R.id.img_cartoon_l2_5);
-        mole_Img6 = (ImageView) findViewById(R.id.img_cartoon_l2_6);
-        mole_Img7 = (ImageView) findViewById(R.id.img_cartoon_l2_7);
-        mole_Img8 = (ImageView) findViewById(R.id.img_cartoon_l2_8);
-        mole_Img9 = (ImageView) findViewById(R.id.img_cartoon_l2_9);
-        mole_Img10 = (ImageView) findViewById(R.id.img_cartoon_l2_10);
+        mainlayoutC = findViewById(R.id.rl_l2_home);
+        mole_Img1 = findViewById(R.id.img_cartoon_l2_1);
+        mole_Img2 = findViewById(R.id.img_cartoon_l2_2);
+        mole_Img3 = findViewById(R.id.img_cartoon_l2_3);
+        mole_Img4 = findViewById(R.id.img_cartoon_l2_4);
+        mole_Img5 = findViewById(R.id.img_cartoon_l2_5);
+        mole_Img6 = findViewById(R.id.img_cartoon_l2_6);
+        mole_Img7 = findViewById(R.id.img_cartoon_l2_7);
+        mole_Img8 = findViewById(R.id.img_cartoon_l2_8);
+        mole_Img9 = findViewById(R.id.img_cartoon_l2_9);
+        mole_Img10 = findViewById(R.id.img_cartoon_l2_10);
 
 
-        grassLeftA = (ImageView) findViewById(R.id.img_grass_left_l2_1);
-        grassRightA = (ImageView) findViewById(R.id.img_grass_right_l2_1);
-        grassLeftB = (ImageView) findViewById(R.id.img_grass_left_l2_2);
-        grassRightB = (ImageView) findViewById(R.id.img_grass_right_l2_2);
-        grassLeftC = (ImageView) findViewById(R.id.img_grass_left_l2_3);
-        grassRightC = (ImageView) findViewById(R.id.img_grass_right_l2_3);
-        grassLeftD = (ImageView) findViewById(R.id.img_grass_left_l2_4);
-        grassRightD = (ImageView) findViewById(R.id.img_grass_right_l2_4);
-        grassLeftE = (ImageView) findViewById(R.id.img_grass_left_l2_5);
-        grassRightE = (ImageView) findViewById(R.id.img_grass_right_l2_5);
-        grassLeftF = (ImageView) findViewById(R.id.img_grass_left_l2_6);
-        grassRightF = (ImageView) findViewById(R.id.img_grass_right_l2_6);
-        grassLeftG = (ImageView) findViewById(R.id.img_grass_left_l2_7);
-        grassRightG = (ImageView) findViewById(R.id.img_grass_right_l2_7);
-        grassLeftH = (ImageView) findViewById(R.id.img_grass_left_l2_8);
-        grassRightH = (ImageView) findViewById(R.id.img_grass_right_l2_8);
-        grassLeftI = (ImageView) findViewById(R.id.img_grass_left_l2_9);
-        grassRightI = (ImageView) findViewById(R.id.img_grass_right_l2_9);
-        grassLeftJ = (ImageView) findViewById(R.id.img_grass_left_l2_10);
-        grassRightJ = (ImageView) findViewById(R.id.img_grass_right_l2_10);
+        grassLeftA = findViewById(R.id.img_grass_left_l2_1);
+        grassRightA = findViewById(R.id.img_grass_right_l2_1);
+        grassLeftB = findViewById(R.id.img_grass_left_l2_2);
+        grassRightB = findViewById(R.id.img_grass_right_l2_2);
+        grassLeftC = findViewById(R.id.img_grass_left_l2_3);
+        grassRightC = findViewById(R.id.img_grass_right_l2_3);
+        grassLeftD = findViewById(R.id.img_grass_left_l2_4);
+        grassRightD = findViewById(R.id.img_grass_right_l2_4);
+        grassLeftE = findViewById(R.id.img_grass_left_l2_5);
+        grassRightE = findViewById(R.id.img_grass_right_l2_5);
+        grassLeftF = findViewById(R.id.img_grass_left_l2_6);
+        grassRightF = findViewById(R.id.img_grass_right_l2_6);
+        grassLeftG = findViewById(R.id.img_grass_left_l2_7);
+        grassRightG = findViewById(R.id.img_grass_right_l2_7);
+        grassLeftH = findViewById(R.id.img_grass_left_l2_8);
+        grassRightH = findViewById(R.id.img_grass_right_l2_8);
+        grassLeftI = findViewById(R.id.img_grass_left_l2_9);
+        grassRightI = findViewById(R.id.img_grass_right_l2_9);
+        grassLeftJ = findViewById(R.id.img_grass_left_l2_10);
+        grassRightJ = findViewById(R.id.img_grass_right_l2_10);
 
 
 
-        img_l2_newPause = (ImageView) findViewById(R.id.img_pause_l2);
-        img_l2_newHelp = (ImageView) findViewById(R.id.img_help_l2);
-        txt_life = (TextView) findViewById(R.id.txt_l2_life);
+        img_l2_newPause = findViewById(R.id.img_pause_l2);
+        img_l2_newHelp = findViewById(R.id.img_help_l2);
+        txt_life = findViewById(R.id.txt_l2_life);
         txt_life.setText(""+String.valueOf(life));
-        txt_score = (TextView) findViewById(R.id.txt_l2_point);
+        txt_score = findViewById(R.id.txt_l2_point);
         txt_score.setText(" "+String.valueOf(daPoint));
 
         txt_life.setTypeface(type);
         txt_score.setTypeface(type);
-        TextView txtN1 = (TextView) findViewById(R.id.txt_score_name_l1);
+        TextView txtN1 = findViewById(R.id.txt_score_name_l1);
         txtN1.setTypeface(type);
-        TextView txtN2 = (TextView) findViewById(R.id.txt_level_name);
+        TextView txtN2 = findViewById(R.id.txt_level_name);
         txtN2.setTypeface(type);
 
-        txt_l2_CountRemain = (TextView) findViewById(R.id.txt_l2_remain_count);
+        txt_l2_CountRemain = findViewById(R.id.txt_l2_remain_count);
         txt_l2_CountRemain.setTypeface(type);
 
 
@@ -1115,11 +1115,11 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
             pauseDialog.setCancelable(false);
 
 
-            TextView txtPause = (TextView) pauseDialog.findViewById(R.id.txt_pause);
+            TextView txtPause = pauseDialog.findViewById(R.id.txt_pause);
             txtPause.setTypeface(type);
-            ImageView img = (ImageView) pauseDialog.findViewById(R.id.restart_img_l1_pause);
-            ImageView img2 = (ImageView) pauseDialog.findViewById(R.id.home_img_l1_pause);
-            ImageView imgR = (ImageView) pauseDialog.findViewById(R.id.resume_img_l1_pause);
+            ImageView img = pauseDialog.findViewById(R.id.restart_img_l1_pause);
+            ImageView img2 = pauseDialog.findViewById(R.id.home_img_l1_pause);
+            ImageView imgR = pauseDialog.findViewById(R.id.resume_img_l1_pause);
 
             img2.setOnClickListener(new PauseQuitClickListener(this, pauseDialog));
             img.setOnClickListener(new PauseRestartClickListener2(this, pauseDialog));
@@ -1142,16 +1142,16 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
             pauseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
 
-            TextView txtScore = (TextView) pauseDialog.findViewById(R.id.txt_score_l1);
+            TextView txtScore = pauseDialog.findViewById(R.id.txt_score_l1);
             txtScore.setTypeface(type);
 
 
-            ImageView restartImg = (ImageView) pauseDialog.findViewById(R.id.restart_img_l1);
-            ImageView homeImg = (ImageView) pauseDialog.findViewById(R.id.home_img_l1);
-            ImageView nextImg = (ImageView) pauseDialog.findViewById(R.id.next_img_l1);
-            final ImageView star1 = (ImageView) pauseDialog.findViewById(R.id.l1_score_star1);
-            final ImageView star2 = (ImageView) pauseDialog.findViewById(R.id.l1_score_star2);
-            final ImageView star3 = (ImageView) pauseDialog.findViewById(R.id.l1_score_star3);
+            ImageView restartImg = pauseDialog.findViewById(R.id.restart_img_l1);
+            ImageView homeImg = pauseDialog.findViewById(R.id.home_img_l1);
+            ImageView nextImg = pauseDialog.findViewById(R.id.next_img_l1);
+            final ImageView star1 = pauseDialog.findViewById(R.id.l1_score_star1);
+            final ImageView star2 = pauseDialog.findViewById(R.id.l1_score_star2);
+            final ImageView star3 = pauseDialog.findViewById(R.id.l1_score_star3);
 
 
             // Star bands work like this. 0 points gives no stars. Any other score up to 900,
@@ -1223,7 +1223,7 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
 
 
 
-            ImageView imgPlay = (ImageView) pauseDialog.findViewById(R.id.img_play);
+            ImageView imgPlay = pauseDialog.findViewById(R.id.img_play);
             imgPlay.setOnClickListener(new PauseDialogButtonListener(this, pauseDialog));
 
             pauseDialog.setCanceledOnTouchOutside(false);

@@ -146,31 +146,31 @@ public class LevelSelectionPage extends Activity implements View.OnClickListener
 		((TextView) findViewById(R.id.txt_l3)).setTypeface(typeface);
 		((TextView) findViewById(R.id.txt_l4)).setTypeface(typeface);
 		((TextView) findViewById(R.id.txt_l5)).setTypeface(typeface);
-		levelOneLayout = (LinearLayout) findViewById(R.id.ll_level1);
-		levelOneStar1 = (ImageView) findViewById(R.id.l1_star1);
-		levelOneStar2 = (ImageView) findViewById(R.id.l1_star2);
-		levelOneStar3 = (ImageView) findViewById(R.id.l1_star3);
-		levelTwoLayout = (LinearLayout) findViewById(R.id.ll_level2);
-		levelTwoStar1 = (ImageView) findViewById(R.id.l2_star1);
-		levelTwoStar2 = (ImageView) findViewById(R.id.l2_star2);
-		levelTwoStar3 = (ImageView) findViewById(R.id.l2_star3);
-		frameLevelTwo = (LinearLayout) findViewById(R.id.ll_frame_l2);
-		levelThreeLayout = (LinearLayout) findViewById(R.id.ll_level3);
-		levelThreeStar1 = (ImageView) findViewById(R.id.l3_star1);
-		levelThreeStar2 = (ImageView) findViewById(R.id.l3_star2);
-		levelThreeStar3 = (ImageView) findViewById(R.id.l3_star3);
-		frameLevelThree = (LinearLayout) findViewById(R.id.ll_frame_l3);
-		levelFourLayout = (LinearLayout) findViewById(R.id.ll_level4);
-		levelFourStar1 = (ImageView) findViewById(R.id.l4_star1);
-		levelFourStar2 = (ImageView) findViewById(R.id.l4_star2);
-		levelFourStar3 = (ImageView) findViewById(R.id.l4_star3);
-		frameLevelFour = (LinearLayout) findViewById(R.id.ll_frame_l4);
-		levelFiveLayout = (LinearLayout) findViewById(R.id.ll_level5);
-		levelFiveStar1 = (ImageView) findViewById(R.id.l5_star1);
-		levelFiveStar2 = (ImageView) findViewById(R.id.l5_star2);
-		levelFiveStar3 = (ImageView) findViewById(R.id.l5_star3);
-		frameLevelFive = (LinearLayout) findViewById(R.id.ll_frame_l5);
-		soundButton = (ImageView) findViewById(R.id.img_btn_sound);
+		levelOneLayout = findViewById(R.id.ll_level1);
+		levelOneStar1 = findViewById(R.id.l1_star1);
+		levelOneStar2 = findViewById(R.id.l1_star2);
+		levelOneStar3 = findViewById(R.id.l1_star3);
+		levelTwoLayout = findViewById(R.id.ll_level2);
+		levelTwoStar1 = findViewById(R.id.l2_star1);
+		levelTwoStar2 = findViewById(R.id.l2_star2);
+		levelTwoStar3 = findViewById(R.id.l2_star3);
+		frameLevelTwo = findViewById(R.id.ll_frame_l2);
+		levelThreeLayout = findViewById(R.id.ll_level3);
+		levelThreeStar1 = findViewById(R.id.l3_star1);
+		levelThreeStar2 = findViewById(R.id.l3_star2);
+		levelThreeStar3 = findViewById(R.id.l3_star3);
+		frameLevelThree = findViewById(R.id.ll_frame_l3);
+		levelFourLayout = findViewById(R.id.ll_level4);
+		levelFourStar1 = findViewById(R.id.l4_star1);
+		levelFourStar2 = findViewById(R.id.l4_star2);
+		levelFourStar3 = findViewById(R.id.l4_star3);
+		frameLevelFour = findViewById(R.id.ll_frame_l4);
+		levelFiveLayout = findViewById(R.id.ll_level5);
+		levelFiveStar1 = findViewById(R.id.l5_star1);
+		levelFiveStar2 = findViewById(R.id.l5_star2);
+		levelFiveStar3 = findViewById(R.id.l5_star3);
+		frameLevelFive = findViewById(R.id.ll_frame_l5);
+		soundButton = findViewById(R.id.img_btn_sound);
 		soundButton.setOnClickListener(this);
 		levelOneLayout.setOnClickListener(this);
 		levelTwoLayout.setOnClickListener(this);
@@ -413,18 +413,18 @@ public class LevelSelectionPage extends Activity implements View.OnClickListener
 					new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
 			// find views in dialog layout
-			ImageView cartoonMole = (ImageView) gifDialog
+			ImageView cartoonMole = gifDialog
 					.findViewById(R.id.gifCartoon);
-			ImageView hammer = (ImageView) gifDialog
+			ImageView hammer = gifDialog
 					.findViewById(R.id.gifHammer);
-			ImageView hand = (ImageView) gifDialog.findViewById(R.id.gifHand1);
-			ImageView hand1 = (ImageView) gifDialog.findViewById(R.id.gifHand2);
-			ImageView hand2 = (ImageView) gifDialog.findViewById(R.id.gifHand3);
-			ImageView hand3 = (ImageView) gifDialog.findViewById(R.id.gifHand4);
-			ImageView hand4 = (ImageView) gifDialog.findViewById(R.id.gifHand5);
-			ImageView letsPlayBtn = (ImageView) gifDialog
+			ImageView hand = gifDialog.findViewById(R.id.gifHand1);
+			ImageView hand1 = gifDialog.findViewById(R.id.gifHand2);
+			ImageView hand2 = gifDialog.findViewById(R.id.gifHand3);
+			ImageView hand3 = gifDialog.findViewById(R.id.gifHand4);
+			ImageView hand4 = gifDialog.findViewById(R.id.gifHand5);
+			ImageView letsPlayBtn = gifDialog
 					.findViewById(R.id.img_play);
-			TextView bugReportButton = (TextView) gifDialog
+			TextView bugReportButton = gifDialog
 					.findViewById(R.id.txt_bug_report);
 			// The bug report link in this layout is hidden in this dialog.
 			bugReportButton.setVisibility(View.INVISIBLE);

@@ -59,14 +59,14 @@ public class LoadingPage extends Activity {
 		// This is null when the activity is started without a LEVEL extra.
 		levelName = getIntent().getStringExtra("LEVEL");
 
-		hammerOne = (ImageView) findViewById(R.id.img_hammer_p1_1);
-		hammerTwo = (ImageView) findViewById(R.id.img_hammer_p1_2);
-		hammerThree = (ImageView) findViewById(R.id.img_hammer_p1_3);
-		hammerFour = (ImageView) findViewById(R.id.img_hammer_p1_4);
-		cartoonOne = (ImageView) findViewById(R.id.img_cartoon_p1_1);
-		cartoonTwo = (ImageView) findViewById(R.id.img_cartoon_p1_2);
-		cartoonThree = (ImageView) findViewById(R.id.img_cartoon_p1_3);
-		cartoonFour = (ImageView) findViewById(R.id.img_cartoon_p1_4);
+		hammerOne = findViewById(R.id.img_hammer_p1_1);
+		hammerTwo = findViewById(R.id.img_hammer_p1_2);
+		hammerThree = findViewById(R.id.img_hammer_p1_3);
+		hammerFour = findViewById(R.id.img_hammer_p1_4);
+		cartoonOne = findViewById(R.id.img_cartoon_p1_1);
+		cartoonTwo = findViewById(R.id.img_cartoon_p1_2);
+		cartoonThree = findViewById(R.id.img_cartoon_p1_3);
+		cartoonFour = findViewById(R.id.img_cartoon_p1_4);
 		((TextView) findViewById(R.id.txt_loading)).setTypeface(typeface);
 		// The step chain starts 200 ms after the views are bound.
 		new android.os.Handler().postDelayed(new LoadingPageStart(this),

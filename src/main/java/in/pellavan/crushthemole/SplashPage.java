@@ -37,7 +37,7 @@ public class SplashPage extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash_page);
-		rotateImage = (ImageView) findViewById(R.id.imageRotate);
+		rotateImage = findViewById(R.id.imageRotate);
 		startRotation(this);
 		countdownTimer = new SplashPageCountdown(this, 4500, 1000);
 		countdownTimer.start();
