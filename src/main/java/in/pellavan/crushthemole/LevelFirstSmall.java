@@ -117,11 +117,11 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
         moleSound.release();
         levelCompleteSound.release();
         hammerMissSound.release();
-        bgMusic = MediaPlayer.create(this, in.pellavan.crushthemole.R.raw.bg_levels);
-        hammerHitSound = MediaPlayer.create(this, in.pellavan.crushthemole.R.raw.hammer_hit);
-        moleSound = MediaPlayer.create(this, in.pellavan.crushthemole.R.raw.mole_sound);
-        levelCompleteSound = MediaPlayer.create(this, in.pellavan.crushthemole.R.raw.level_complete);
-        hammerMissSound = MediaPlayer.create(this, in.pellavan.crushthemole.R.raw.hammer_miss);
+        bgMusic = MediaPlayer.create(this, R.raw.bg_levels);
+        hammerHitSound = MediaPlayer.create(this, R.raw.hammer_hit);
+        moleSound = MediaPlayer.create(this, R.raw.mole_sound);
+        levelCompleteSound = MediaPlayer.create(this, R.raw.level_complete);
+        hammerMissSound = MediaPlayer.create(this, R.raw.hammer_miss);
         try {
             bgMusic.prepare();
             hammerHitSound.prepare();
@@ -157,34 +157,34 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
     final void showMole() {
         if (rand == 0) {
             moleView1.setEnabled(true);
-            moleView1.setImageResource(in.pellavan.crushthemole.R.drawable.vector_mole_come);
+            moleView1.setImageResource(R.drawable.vector_mole_come);
             Handler handler = new Handler();
             // The slot is enabled before the 100 ms delay, so a tap on it scores at once, even
             // before MoleComeTask runs. A rand outside 0 to 5 shows nothing.
             handler.postDelayed(new MoleAnimateTask1(this), 100);
         } else if (rand == 1) {
             moleView2.setEnabled(true);
-            moleView2.setImageResource(in.pellavan.crushthemole.R.drawable.vector_mole_come);
+            moleView2.setImageResource(R.drawable.vector_mole_come);
             Handler handler = new Handler();
             handler.postDelayed(new MoleAnimateTask2(this), 100);
         } else if (rand == 2) {
             moleView3.setEnabled(true);
-            moleView3.setImageResource(in.pellavan.crushthemole.R.drawable.vector_mole_come);
+            moleView3.setImageResource(R.drawable.vector_mole_come);
             Handler handler = new Handler();
             handler.postDelayed(new MoleAnimateTask3(this), 100);
         } else if (rand == 3) {
             moleView4.setEnabled(true);
-            moleView4.setImageResource(in.pellavan.crushthemole.R.drawable.vector_mole_come);
+            moleView4.setImageResource(R.drawable.vector_mole_come);
             Handler handler = new Handler();
             handler.postDelayed(new MoleAnimateTask4(this), 100);
         } else if (rand == 4) {
             moleView5.setEnabled(true);
-            moleView5.setImageResource(in.pellavan.crushthemole.R.drawable.vector_mole_come);
+            moleView5.setImageResource(R.drawable.vector_mole_come);
             Handler handler = new Handler();
             handler.postDelayed(new FirstMoleReveal(this), 100);
         } else if (rand == 5) {
             moleView6.setEnabled(true);
-            moleView6.setImageResource(in.pellavan.crushthemole.R.drawable.vector_mole_come);
+            moleView6.setImageResource(R.drawable.vector_mole_come);
             Handler handler = new Handler();
             handler.postDelayed(new SecondMoleReveal(this), 100);
         }
@@ -192,14 +192,14 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
 
     private void showRulesDialog(LevelFirstSmall activity) {
         try {
-            pauseButton.setImageResource(in.pellavan.crushthemole.R.mipmap.icon_play);
+            pauseButton.setImageResource(R.mipmap.icon_play);
             Dialog dialog = new Dialog(activity);
             dialog.setCanceledOnTouchOutside(true);
             // requestWindowFeature must come before setContentView, or the framework throws.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(in.pellavan.crushthemole.R.layout.dialog_rules_level11);
+            dialog.setContentView(R.layout.dialog_rules_level11);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            ImageView playImage = dialog.findViewById(in.pellavan.crushthemole.R.id.img_play);
+            ImageView playImage = dialog.findViewById(R.id.img_play);
             playImage.setOnClickListener(new RulesPlayClickListener(this, dialog));
             // This overrides the earlier setting, so a touch outside the dialog does not close it.
             dialog.setCanceledOnTouchOutside(false);
@@ -211,20 +211,20 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
 
     private void showPauseDialog(LevelFirstSmall activity) {
         try {
-            pauseButton.setImageResource(in.pellavan.crushthemole.R.mipmap.icon_play);
+            pauseButton.setImageResource(R.mipmap.icon_play);
             Dialog dialog = new Dialog(activity);
             dialog.setCanceledOnTouchOutside(true);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(in.pellavan.crushthemole.R.layout.alertdialog_pause_game);
+            dialog.setContentView(R.layout.alertdialog_pause_game);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // With cancelable off, neither back nor an outside touch closes the dialog; only its
             // three buttons act.
             dialog.setCancelable(false);
-            TextView pauseText = dialog.findViewById(in.pellavan.crushthemole.R.id.txt_pause);
+            TextView pauseText = dialog.findViewById(R.id.txt_pause);
             pauseText.setTypeface(font);
-            ImageView restartImage = dialog.findViewById(in.pellavan.crushthemole.R.id.restart_img_l1_pause);
-            ImageView homeImage = dialog.findViewById(in.pellavan.crushthemole.R.id.home_img_l1_pause);
-            ImageView resumeImage = dialog.findViewById(in.pellavan.crushthemole.R.id.resume_img_l1_pause);
+            ImageView restartImage = dialog.findViewById(R.id.restart_img_l1_pause);
+            ImageView homeImage = dialog.findViewById(R.id.home_img_l1_pause);
+            ImageView resumeImage = dialog.findViewById(R.id.resume_img_l1_pause);
             homeImage.setOnClickListener(new PauseHomeClickListener(this, dialog));
             restartImage.setOnClickListener(new PauseRestartClickListener(this, dialog));
             resumeImage.setOnClickListener(new PauseResumeClickListener(this, dialog));
@@ -239,40 +239,40 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
      */
     final void showResultDialog(LevelFirstSmall activity) {
         try {
-            pauseButton.setImageResource(in.pellavan.crushthemole.R.mipmap.icon_play);
+            pauseButton.setImageResource(R.mipmap.icon_play);
             Dialog dialog = new Dialog(activity);
             dialog.setCanceledOnTouchOutside(true);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(in.pellavan.crushthemole.R.layout.dialog_result_level1);
+            dialog.setContentView(R.layout.dialog_result_level1);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            TextView scoreText = dialog.findViewById(in.pellavan.crushthemole.R.id.txt_score_l1);
+            TextView scoreText = dialog.findViewById(R.id.txt_score_l1);
             scoreText.setTypeface(font);
-            ImageView restartImage = dialog.findViewById(in.pellavan.crushthemole.R.id.restart_img_l1);
-            ImageView homeImage = dialog.findViewById(in.pellavan.crushthemole.R.id.home_img_l1);
-            ImageView nextImage = dialog.findViewById(in.pellavan.crushthemole.R.id.next_img_l1);
-            ImageView star1 = dialog.findViewById(in.pellavan.crushthemole.R.id.l1_score_star1);
-            ImageView star2 = dialog.findViewById(in.pellavan.crushthemole.R.id.l1_score_star2);
-            ImageView star3 = dialog.findViewById(in.pellavan.crushthemole.R.id.l1_score_star3);
+            ImageView restartImage = dialog.findViewById(R.id.restart_img_l1);
+            ImageView homeImage = dialog.findViewById(R.id.home_img_l1);
+            ImageView nextImage = dialog.findViewById(R.id.next_img_l1);
+            ImageView star1 = dialog.findViewById(R.id.l1_score_star1);
+            ImageView star2 = dialog.findViewById(R.id.l1_score_star2);
+            ImageView star3 = dialog.findViewById(R.id.l1_score_star3);
             if (point == 0) {
                 scoreText.setText("You Loss");
-                star1.setImageResource(in.pellavan.crushthemole.R.drawable.star_off);
-                star2.setImageResource(in.pellavan.crushthemole.R.drawable.star_off);
-                star3.setImageResource(in.pellavan.crushthemole.R.drawable.star_off);
+                star1.setImageResource(R.drawable.star_off);
+                star2.setImageResource(R.drawable.star_off);
+                star3.setImageResource(R.drawable.star_off);
             } else if (point <= 500) {
                 scoreText.setText("You Loss");
-                star1.setImageResource(in.pellavan.crushthemole.R.drawable.star_on);
-                star2.setImageResource(in.pellavan.crushthemole.R.drawable.star_off);
-                star3.setImageResource(in.pellavan.crushthemole.R.drawable.star_off);
+                star1.setImageResource(R.drawable.star_on);
+                star2.setImageResource(R.drawable.star_off);
+                star3.setImageResource(R.drawable.star_off);
             } else if (point < 1000) {
                 scoreText.setText("Well Play");
-                star1.setImageResource(in.pellavan.crushthemole.R.drawable.star_on);
-                star2.setImageResource(in.pellavan.crushthemole.R.drawable.star_on);
-                star3.setImageResource(in.pellavan.crushthemole.R.drawable.star_off);
+                star1.setImageResource(R.drawable.star_on);
+                star2.setImageResource(R.drawable.star_on);
+                star3.setImageResource(R.drawable.star_off);
             } else {
                 scoreText.setText("You Win");
-                star1.setImageResource(in.pellavan.crushthemole.R.drawable.star_on);
-                star2.setImageResource(in.pellavan.crushthemole.R.drawable.star_on);
-                star3.setImageResource(in.pellavan.crushthemole.R.drawable.star_on);
+                star1.setImageResource(R.drawable.star_on);
+                star2.setImageResource(R.drawable.star_on);
+                star3.setImageResource(R.drawable.star_on);
             }
             // The Next button depends on the stored HighScoreL11, not this round's point. A round
             // with 600 points shows Next only if that key already holds more than 500.
@@ -311,12 +311,12 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
         // Back counts as a pause, so onStop that follows the dialog does not repeat this work.
         callPause = true;
         if (gameStarted) {
-            moleView1.setImageResource(in.pellavan.crushthemole.R.color.trans);
-            moleView2.setImageResource(in.pellavan.crushthemole.R.color.trans);
-            moleView3.setImageResource(in.pellavan.crushthemole.R.color.trans);
-            moleView4.setImageResource(in.pellavan.crushthemole.R.color.trans);
-            moleView5.setImageResource(in.pellavan.crushthemole.R.color.trans);
-            moleView6.setImageResource(in.pellavan.crushthemole.R.color.trans);
+            moleView1.setImageResource(R.color.trans);
+            moleView2.setImageResource(R.color.trans);
+            moleView3.setImageResource(R.color.trans);
+            moleView4.setImageResource(R.color.trans);
+            moleView5.setImageResource(R.color.trans);
+            moleView6.setImageResource(R.color.trans);
             SharedPreferences.Editor editor = prefs.edit();
             // Saves lives under PauseHeartL11 while the lives text is hidden.
             editor.putInt("PauseHeartL11", lives);
@@ -340,15 +340,15 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case in.pellavan.crushthemole.R.id.img_pause_l11:
+            case R.id.img_pause_l11:
                 callPause = true;
-                pauseButton.startAnimation(AnimationUtils.loadAnimation(this, in.pellavan.crushthemole.R.anim.click_anim));
-                moleView1.setImageResource(in.pellavan.crushthemole.R.color.trans);
-                moleView2.setImageResource(in.pellavan.crushthemole.R.color.trans);
-                moleView3.setImageResource(in.pellavan.crushthemole.R.color.trans);
-                moleView4.setImageResource(in.pellavan.crushthemole.R.color.trans);
-                moleView5.setImageResource(in.pellavan.crushthemole.R.color.trans);
-                moleView6.setImageResource(in.pellavan.crushthemole.R.color.trans);
+                pauseButton.startAnimation(AnimationUtils.loadAnimation(this, R.anim.click_anim));
+                moleView1.setImageResource(R.color.trans);
+                moleView2.setImageResource(R.color.trans);
+                moleView3.setImageResource(R.color.trans);
+                moleView4.setImageResource(R.color.trans);
+                moleView5.setImageResource(R.color.trans);
+                moleView6.setImageResource(R.color.trans);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("PauseHeartL11", lives);
                 editor.commit();
@@ -384,15 +384,15 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
 
                 showPauseDialog(this);
                 break;
-            case in.pellavan.crushthemole.R.id.img_help_l11:
+            case R.id.img_help_l11:
                 callPause = true;
-                helpButton.startAnimation(AnimationUtils.loadAnimation(this, in.pellavan.crushthemole.R.anim.click_anim));
-                moleView1.setImageResource(in.pellavan.crushthemole.R.color.trans);
-                moleView2.setImageResource(in.pellavan.crushthemole.R.color.trans);
-                moleView3.setImageResource(in.pellavan.crushthemole.R.color.trans);
-                moleView4.setImageResource(in.pellavan.crushthemole.R.color.trans);
-                moleView5.setImageResource(in.pellavan.crushthemole.R.color.trans);
-                moleView6.setImageResource(in.pellavan.crushthemole.R.color.trans);
+                helpButton.startAnimation(AnimationUtils.loadAnimation(this, R.anim.click_anim));
+                moleView1.setImageResource(R.color.trans);
+                moleView2.setImageResource(R.color.trans);
+                moleView3.setImageResource(R.color.trans);
+                moleView4.setImageResource(R.color.trans);
+                moleView5.setImageResource(R.color.trans);
+                moleView6.setImageResource(R.color.trans);
                 SharedPreferences.Editor ed = prefs.edit();
                 ed.putInt("PauseHeartL11", lives);
                 ed.commit();
@@ -429,7 +429,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
                 }
                 showRulesDialog(this);
                 break;
-            case in.pellavan.crushthemole.R.id.img_cartoon_l11_1:
+            case R.id.img_cartoon_l11_1:
                 // A tap scores only if this slot is the live one; taps on other slots get only the
                 // miss sound from onTouch.
                 if (rand == 0) {
@@ -442,7 +442,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
                     // scoring this mole twice. showMole enables it again.
                     moleView1.setEnabled(false);
                     pointText.setText(String.valueOf(point));
-                    moleView1.setImageResource(in.pellavan.crushthemole.R.drawable.vector_mole_hit);
+                    moleView1.setImageResource(R.drawable.vector_mole_hit);
                     grassLeft1.startAnimation(shake_grass);
                     grassRight1.startAnimation(shake_grass);
                     Handler handler = new Handler();
@@ -450,7 +450,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
                     handler.postDelayed(new MoleHitResetTask1(this), 500);
                 }
                 break;
-            case in.pellavan.crushthemole.R.id.img_cartoon_l11_2:
+            case R.id.img_cartoon_l11_2:
                 if (rand == 1) {
                     if (prefs.getString("SOUND", null).equals("ON")) {
                         hammerHitSound.start();
@@ -458,7 +458,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
                     point = point + 100;
                     moleView2.setEnabled(false);
                     pointText.setText(String.valueOf(point));
-                    moleView2.setImageResource(in.pellavan.crushthemole.R.drawable.vector_mole_hit);
+                    moleView2.setImageResource(R.drawable.vector_mole_hit);
                     grassLeft2.startAnimation(shake_grass);
                     grassRight2.startAnimation(shake_grass);
                     Handler handler = new Handler();
@@ -466,7 +466,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
 
                 }
                 break;
-            case in.pellavan.crushthemole.R.id.img_cartoon_l11_3:
+            case R.id.img_cartoon_l11_3:
                 if (rand == 2) {
                     if (prefs.getString("SOUND", null).equals("ON")) {
                         hammerHitSound.start();
@@ -474,7 +474,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
                     point = point + 100;
                     moleView3.setEnabled(false);
                     pointText.setText(String.valueOf(point));
-                    moleView3.setImageResource(in.pellavan.crushthemole.R.drawable.vector_mole_hit);
+                    moleView3.setImageResource(R.drawable.vector_mole_hit);
                     grassLeft3.startAnimation(shake_grass);
                     grassRight3.startAnimation(shake_grass);
                     Handler handler = new Handler();
@@ -482,7 +482,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
 
                 }
                 break;
-            case in.pellavan.crushthemole.R.id.img_cartoon_l11_4:
+            case R.id.img_cartoon_l11_4:
                 if (rand == 3) {
                     if (prefs.getString("SOUND", null).equals("ON")) {
                         hammerHitSound.start();
@@ -490,14 +490,14 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
                     point = point + 100;
                     moleView4.setEnabled(false);
                     pointText.setText(String.valueOf(point));
-                    moleView4.setImageResource(in.pellavan.crushthemole.R.drawable.vector_mole_hit);
+                    moleView4.setImageResource(R.drawable.vector_mole_hit);
                     grassLeft4.startAnimation(shake_grass);
                     grassRight4.startAnimation(shake_grass);
                     Handler handler = new Handler();
                     handler.postDelayed(new MoleHitResetTask4(this), 500);
                 }
                 break;
-            case in.pellavan.crushthemole.R.id.img_cartoon_l11_5:
+            case R.id.img_cartoon_l11_5:
                 if (rand == 4) {
                     if (prefs.getString("SOUND", null).equals("ON")) {
                         hammerHitSound.start();
@@ -505,14 +505,14 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
                     point = point + 100;
                     moleView5.setEnabled(false);
                     pointText.setText(String.valueOf(point));
-                    moleView5.setImageResource(in.pellavan.crushthemole.R.drawable.vector_mole_hit);
+                    moleView5.setImageResource(R.drawable.vector_mole_hit);
                     grassLeft5.startAnimation(shake_grass);
                     grassRight5.startAnimation(shake_grass);
                     Handler handler = new Handler();
                     handler.postDelayed(new MoleHitResetTask5(this), 500);
                 }
                 break;
-            case in.pellavan.crushthemole.R.id.img_cartoon_l11_6:
+            case R.id.img_cartoon_l11_6:
                 if (rand == 5) {
                     if (prefs.getString("SOUND", null).equals("ON")) {
                         hammerHitSound.start();
@@ -520,7 +520,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
                     point = point + 100;
                     moleView6.setEnabled(false);
                     pointText.setText(String.valueOf(point));
-                    moleView6.setImageResource(in.pellavan.crushthemole.R.drawable.vector_mole_hit);
+                    moleView6.setImageResource(R.drawable.vector_mole_hit);
                     grassLeft6.startAnimation(shake_grass);
                     grassRight6.startAnimation(shake_grass);
                     Handler handler = new Handler();
@@ -534,7 +534,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(in.pellavan.crushthemole.R.layout.activity_level_first_small);
+        setContentView(R.layout.activity_level_first_small);
         prefs = getSharedPreferences("GAMEMole", MODE_PRIVATE);
         font = Typeface.createFromAsset(getAssets(), "fonts/itckrist.ttf");
         // These empty players give restartSounds and the isPlaying checks an object before any
@@ -554,41 +554,41 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
         // This marks the once-per-launch background pause dialog as not yet shown.
         editor.putString("AlertPauseL11", "NO");
         editor.commit();
-        homeLayout = findViewById(in.pellavan.crushthemole.R.id.rl_l11_home);
-        moleView1 = findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_1);
-        moleView2 = findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_2);
-        moleView3 = findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_3);
-        moleView4 = findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_4);
-        moleView5 = findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_5);
-        moleView6 = findViewById(in.pellavan.crushthemole.R.id.img_cartoon_l11_6);
-        grassLeft1 = findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_1);
-        grassRight1 = findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_1);
-        grassLeft2 = findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_2);
-        grassRight2 = findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_2);
-        grassLeft3 = findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_3);
-        grassRight3 = findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_3);
-        grassLeft4 = findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_4);
-        grassRight4 = findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_4);
-        grassLeft5 = findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_5);
-        grassRight5 = findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_5);
-        grassLeft6 = findViewById(in.pellavan.crushthemole.R.id.img_grass_left_l11_6);
-        grassRight6 = findViewById(in.pellavan.crushthemole.R.id.img_grass_right_l11_6);
+        homeLayout = findViewById(R.id.rl_l11_home);
+        moleView1 = findViewById(R.id.img_cartoon_l11_1);
+        moleView2 = findViewById(R.id.img_cartoon_l11_2);
+        moleView3 = findViewById(R.id.img_cartoon_l11_3);
+        moleView4 = findViewById(R.id.img_cartoon_l11_4);
+        moleView5 = findViewById(R.id.img_cartoon_l11_5);
+        moleView6 = findViewById(R.id.img_cartoon_l11_6);
+        grassLeft1 = findViewById(R.id.img_grass_left_l11_1);
+        grassRight1 = findViewById(R.id.img_grass_right_l11_1);
+        grassLeft2 = findViewById(R.id.img_grass_left_l11_2);
+        grassRight2 = findViewById(R.id.img_grass_right_l11_2);
+        grassLeft3 = findViewById(R.id.img_grass_left_l11_3);
+        grassRight3 = findViewById(R.id.img_grass_right_l11_3);
+        grassLeft4 = findViewById(R.id.img_grass_left_l11_4);
+        grassRight4 = findViewById(R.id.img_grass_right_l11_4);
+        grassLeft5 = findViewById(R.id.img_grass_left_l11_5);
+        grassRight5 = findViewById(R.id.img_grass_right_l11_5);
+        grassLeft6 = findViewById(R.id.img_grass_left_l11_6);
+        grassRight6 = findViewById(R.id.img_grass_right_l11_6);
 
-        lifeText = findViewById(in.pellavan.crushthemole.R.id.txt_l11_life);
+        lifeText = findViewById(R.id.txt_l11_life);
         lifeText.setText("" + String.valueOf(lives));
-        pointText = findViewById(in.pellavan.crushthemole.R.id.txt_l11_point);
+        pointText = findViewById(R.id.txt_l11_point);
         lifeText.setTypeface(font);
         pointText.setTypeface(font);
         pointText.setText(" " + String.valueOf(point));
-        TextView header_title = findViewById(in.pellavan.crushthemole.R.id.txt_score_name_l1);
+        TextView header_title = findViewById(R.id.txt_score_name_l1);
         header_title.setTypeface(font);
-        remainCountText = findViewById(in.pellavan.crushthemole.R.id.txt_l11_remain_count);
+        remainCountText = findViewById(R.id.txt_l11_remain_count);
         remainCountText.setTypeface(font);
-        pauseButton = findViewById(in.pellavan.crushthemole.R.id.img_pause_l11);
-        helpButton = findViewById(in.pellavan.crushthemole.R.id.img_help_l11);
-        TextView txtLevelName = findViewById(in.pellavan.crushthemole.R.id.txt_level_name);
+        pauseButton = findViewById(R.id.img_pause_l11);
+        helpButton = findViewById(R.id.img_help_l11);
+        TextView txtLevelName = findViewById(R.id.txt_level_name);
         txtLevelName.setTypeface(font);
-        shake_grass = AnimationUtils.loadAnimation(this, in.pellavan.crushthemole.R.anim.shake_left_grass);
+        shake_grass = AnimationUtils.loadAnimation(this, R.anim.shake_left_grass);
 
         moleView1.setOnClickListener(this);
         // Each mole view gets both listeners: touch draws the hammer and calls onClick, and click
@@ -610,7 +610,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
         // The hammer is drawn at 200 by 200 pixels.
         params = new RelativeLayout.LayoutParams(200, 200);
         hammerDown = new ImageView(getApplicationContext());
-        hammerDown.setImageResource(in.pellavan.crushthemole.R.drawable.hammer_green);
+        hammerDown.setImageResource(R.drawable.hammer_green);
         hammerDown.setVisibility(View.VISIBLE);
         // The layout also gets the touch listener, so the hammer and miss sound appear on empty
         // ground too.
@@ -686,12 +686,12 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
         // callPause and save lives themselves. It saves lives, stops the timer and queues the
         // pause dialog.
         if (game && !callPause) {
-            moleView1.setImageResource(in.pellavan.crushthemole.R.color.trans);
-            moleView2.setImageResource(in.pellavan.crushthemole.R.color.trans);
-            moleView3.setImageResource(in.pellavan.crushthemole.R.color.trans);
-            moleView4.setImageResource(in.pellavan.crushthemole.R.color.trans);
-            moleView5.setImageResource(in.pellavan.crushthemole.R.color.trans);
-            moleView6.setImageResource(in.pellavan.crushthemole.R.color.trans);
+            moleView1.setImageResource(R.color.trans);
+            moleView2.setImageResource(R.color.trans);
+            moleView3.setImageResource(R.color.trans);
+            moleView4.setImageResource(R.color.trans);
+            moleView5.setImageResource(R.color.trans);
+            moleView6.setImageResource(R.color.trans);
             SharedPreferences.Editor ed = prefs.edit();
             ed.putInt("PauseHeartL11", lives);
             ed.commit();
@@ -730,12 +730,12 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
         // The countdown is cancelled and the pause dialog shown, so the countdown starts over on
         // resume rather than running in the background.
         if (countDownRunning && !callPause) {
-            moleView1.setImageResource(in.pellavan.crushthemole.R.color.trans);
-            moleView2.setImageResource(in.pellavan.crushthemole.R.color.trans);
-            moleView3.setImageResource(in.pellavan.crushthemole.R.color.trans);
-            moleView4.setImageResource(in.pellavan.crushthemole.R.color.trans);
-            moleView5.setImageResource(in.pellavan.crushthemole.R.color.trans);
-            moleView6.setImageResource(in.pellavan.crushthemole.R.color.trans);
+            moleView1.setImageResource(R.color.trans);
+            moleView2.setImageResource(R.color.trans);
+            moleView3.setImageResource(R.color.trans);
+            moleView4.setImageResource(R.color.trans);
+            moleView5.setImageResource(R.color.trans);
+            moleView6.setImageResource(R.color.trans);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putInt("PauseHeartL11", lives);
             editor.commit();
@@ -796,7 +796,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
             // A view can have only one parent, and addView on a view that is still attached
             // throws, so the hammer is removed before it is added again.
             homeLayout.removeView(hammerDown);
-            hammerDown.setImageResource(in.pellavan.crushthemole.R.drawable.hammer_green);
+            hammerDown.setImageResource(R.drawable.hammer_green);
             hammerDown.setLayoutParams(params);
             homeLayout.addView(hammerDown);
             if (prefs.getString("SOUND", null).equals("ON")) {
