@@ -7,32 +7,32 @@ import android.widget.LinearLayout;
 
 public class BackgroundLayout extends LinearLayout
 {
-    private float a;
-    private int b;
+    private float cornerRadius;
+    private int backgroundColor;
 
     public BackgroundLayout(Context context, AttributeSet attrs)
     {
         super(context, attrs);
     }
 
-    private void a()
+    private void updateBackground()
     {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
-        drawable.setColor(b);
-        drawable.setCornerRadius(d.a(a, getContext()));
+        drawable.setColor(backgroundColor);
+        drawable.setCornerRadius(Helper.dpToPixel(cornerRadius, getContext()));
         setBackground(drawable);
     }
 
-    public void a(int color)
+    public void setBaseColor(int color)
     {
-        b = color;
-        a();
+        backgroundColor = color;
+        updateBackground();
     }
 
-    public void a(float radius)
+    public void setCornerRadius(float radius)
     {
-        a = radius;
-        a();
+        cornerRadius = radius;
+        updateBackground();
     }
 }

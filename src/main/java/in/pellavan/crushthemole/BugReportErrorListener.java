@@ -8,11 +8,11 @@ class BugReportErrorListener implements com.android.volley.Response.ErrorListene
     BugReportErrorListener(BugReportPage page){this.page=page;}
 
     /**
-     * On a failed report, this calls c on progressHud and then shows a fixed toast.
+     * On a failed report, this dismisses progressHud and then shows a fixed toast.
      */
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
-        page.progressHud.c();
+        page.progressHud.dismiss();
         Toast.makeText(page.activity, "Some problem occured in reporting bug.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -15,7 +15,7 @@ public class BugReportPage extends Activity implements View.OnClickListener {
 	JSONObject payload;
 	EditText bugReportInput, emailInput, fullNameInput;
 	String pendingMessage, pendingEmail;
-	com.kaopiz.kprogresshud.f progressHud;
+	com.kaopiz.kprogresshud.KProgressHUD progressHud;
 	Activity activity;
 
 	@Override
@@ -49,11 +49,11 @@ public class BugReportPage extends Activity implements View.OnClickListener {
 
 				return;
 			} else {
-				this.progressHud = com.kaopiz.kprogresshud.f.a(this.activity)
-						.a(com.kaopiz.kprogresshud.i.SPIN_INDETERMINATE)
-						.a(0.5F);
-				this.progressHud.a(true);
-				this.progressHud.a();
+				this.progressHud = com.kaopiz.kprogresshud.KProgressHUD.create(this.activity)
+						.setStyle(com.kaopiz.kprogresshud.Style.SPIN_INDETERMINATE)
+						.setDimAmount(0.5F);
+				this.progressHud.setCancellable(true);
+				this.progressHud.show();
 				String url = "https://support.example:8081/lid/ws/main.php?action=error_report";
 
 				com.android.volley.toolbox.StringRequest postRequest = new BugReportRequest(this, 1, url,

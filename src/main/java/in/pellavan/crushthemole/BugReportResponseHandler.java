@@ -22,7 +22,7 @@ class BugReportResponseHandler implements com.android.volley.Response.Listener<S
 
     public void handleResponse(String response) {
         try {
-            page.progressHud.c();
+            page.progressHud.dismiss();
             System.out.println(" response -->> " + response.toString());
             page.payload = new JSONObject(response.toString());
             // optString returns "" for a missing key, so the equals check below never meets null.
@@ -45,7 +45,7 @@ class BugReportResponseHandler implements com.android.volley.Response.Listener<S
             }
         } catch (Exception e) {
             // Invalid JSON lands here. The HUD call is repeated and the problem is toasted.
-            page.progressHud.c();
+            page.progressHud.dismiss();
             Toast.makeText(page.activity, "Some problem occured in reporting bug.", 0).show();
         }
     }

@@ -23,11 +23,11 @@ import org.robolectric.shadows.ShadowLegacyCanvas;
 public class ProgressHudTest {
 
     /** Shows a HUD of the given style and draws its progress view once, after layout. */
-    private static ShadowLegacyCanvas drawn(i style) {
+    private static ShadowLegacyCanvas drawn(Style style) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        f.a(activity).a(style).a();
+        KProgressHUD.create(activity).setStyle(style).show();
         shadowOf(Looper.getMainLooper()).idle();
-        View view = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(n.container)).getChildAt(0);
+        View view = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.container)).getChildAt(0);
         assertTrue(view.getWidth() > 0);
         Canvas canvas = new Canvas();
         view.draw(canvas);
@@ -37,18 +37,18 @@ public class ProgressHudTest {
     /** At no progress the annular and pie arcs sweep 0 of 360 degrees (the default maximum is 100). */
     @Test
     public void determinateArcsStartEmpty() {
-        ShadowLegacyCanvas annular = drawn(i.ANNULAR_DETERMINATE);
+        ShadowLegacyCanvas annular = drawn(Style.ANNULAR_DETERMINATE);
         assertEquals(0f, annular.getDrawnArc(0).sweepAngle, 0f);
         assertEquals(360f, annular.getDrawnArc(1).sweepAngle, 0f);
-        assertEquals(0f, drawn(i.PIE_DETERMINATE).getDrawnArc(0).sweepAngle, 0f);
+        assertEquals(0f, drawn(Style.PIE_DETERMINATE).getDrawnArc(0).sweepAngle, 0f);
     }
 
     /** The bar's fill lies within the laid-out bar, 5 dp in from its top and bottom. */
     @Test
     public void barFillFollowsTheBarsSize() {
-        ShadowLegacyCanvas bar = drawn(i.BAR_DETERMINATE);
-        float inset = d.a(5, RuntimeEnvironment.getApplication());
+        ShadowLegacyCanvas bar = drawn(Style.BAR_DETERMINATE);
+        float inset = Helper.dpToPixel(5, RuntimeEnvironment.getApplication());
         assertEquals(inset, bar.getDrawnRoundRect(1).top, 0f);
-        assertEquals(d.a(20, RuntimeEnvironment.getApplication()) - inset, bar.getDrawnRoundRect(1).bottom, 0f);
+        assertEquals(Helper.dpToPixel(20, RuntimeEnvironment.getApplication()) - inset, bar.getDrawnRoundRect(1).bottom, 0f);
     }
 }

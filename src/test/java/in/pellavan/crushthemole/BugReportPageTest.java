@@ -89,8 +89,8 @@ public class BugReportPageTest {
         Dialog hud = ShadowDialog.getLatestDialog();
         assertTrue(hud.isShowing());
         assertEquals(0.5f, hud.getWindow().getAttributes().dimAmount, 0f);
-        ViewGroup container = hud.findViewById(com.kaopiz.kprogresshud.n.container);
-        assertEquals("com.kaopiz.kprogresshud.p", container.getChildAt(0).getClass().getName());
+        ViewGroup container = hud.findViewById(com.kaopiz.kprogresshud.R.id.container);
+        assertEquals("com.kaopiz.kprogresshud.SpinView", container.getChildAt(0).getClass().getName());
         return hud;
     }
 

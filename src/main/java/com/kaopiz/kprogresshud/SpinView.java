@@ -3,42 +3,42 @@ package com.kaopiz.kprogresshud;
 import android.content.Context;
 import android.widget.ImageView;
 
-class p extends ImageView implements e
+class SpinView extends ImageView implements Indeterminate
 {
-    private int a = 83;
-    private final Runnable b = new Runnable()
+    private int frameTime = 83;
+    private final Runnable updateViewRunnable = new Runnable()
     {
         @Override
         public void run()
         {
             setRotation((getRotation() + 30) % 360);
-            postDelayed(this, a);
+            postDelayed(this, frameTime);
         }
     };
 
-    public p(Context context)
+    public SpinView(Context context)
     {
         super(context);
-        setImageResource(m.kprogresshud_spinner);
+        setImageResource(R.drawable.kprogresshud_spinner);
     }
 
     @Override
-    public void a(float scale)
+    public void setAnimationSpeed(float scale)
     {
-        a = (int) (83 / scale);
+        frameTime = (int) (83 / scale);
     }
 
     @Override
     protected void onAttachedToWindow()
     {
         super.onAttachedToWindow();
-        post(b);
+        post(updateViewRunnable);
     }
 
     @Override
     protected void onDetachedFromWindow()
     {
-        removeCallbacks(b);
+        removeCallbacks(updateViewRunnable);
         super.onDetachedFromWindow();
     }
 }

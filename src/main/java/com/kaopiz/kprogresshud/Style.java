@@ -1,6 +1,6 @@
 package com.kaopiz.kprogresshud;
 
-public enum i
+public enum Style
 {
     SPIN_INDETERMINATE, PIE_DETERMINATE, ANNULAR_DETERMINATE, BAR_DETERMINATE
 }

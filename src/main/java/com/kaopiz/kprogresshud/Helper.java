@@ -2,9 +2,9 @@ package com.kaopiz.kprogresshud;
 
 import android.content.Context;
 
-class d
+class Helper
 {
-    public static int a(float dp, Context context)
+    public static int dpToPixel(float dp, Context context)
     {
         return (int) (dp * context.getResources().getDisplayMetrics().density);
     }

@@ -1,0 +1,6 @@
+package com.kaopiz.kprogresshud;
+
+interface Determinate
+{
+    void setMax(int max);
+}

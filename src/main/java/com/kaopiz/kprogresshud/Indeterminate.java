@@ -1,0 +1,6 @@
+package com.kaopiz.kprogresshud;
+
+interface Indeterminate
+{
+    void setAnimationSpeed(float scale);
+}

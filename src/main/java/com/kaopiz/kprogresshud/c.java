@@ -1,6 +1,0 @@
-package com.kaopiz.kprogresshud;
-
-interface c
-{
-    void a(int max);
-}

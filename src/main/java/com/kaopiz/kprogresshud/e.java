@@ -1,6 +1,0 @@
-package com.kaopiz.kprogresshud;
-
-interface e
-{
-    void a(float scale);
-}

@@ -1,6 +1,0 @@
-package com.kaopiz.kprogresshud;
-
-public final class m
-{
-    public static final int kprogresshud_spinner = 0x7f02001c;
-}
