@@ -5,16 +5,16 @@ import android.view.View;
 
 class HomeLevelOneClick implements View.OnClickListener {
     final HomePage homePage;
-    final Dialog dialogSpace;
+    final Dialog dialog;
 
    HomeLevelOneClick(HomePage homePage, Dialog dialog) {
         this.homePage = homePage;
-        this.dialogSpace = dialog;
+        this.dialog = dialog;
     }
 
     public void onClick(View v) {
         // Assigned before openAppStore is called, so the level is already set during that call.
         this.homePage.level = "1";
-        this.homePage.openAppStore(this.dialogSpace);
+        this.homePage.openAppStore(this.dialog);
     }
 }

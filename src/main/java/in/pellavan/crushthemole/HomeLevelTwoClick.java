@@ -5,15 +5,15 @@ import android.view.View;
 
 class HomeLevelTwoClick implements View.OnClickListener {
     final HomePage homePage;
-    final Dialog dialogSpace;
+    final Dialog dialog;
 
    HomeLevelTwoClick(HomePage homePage, Dialog dialog) {
         this.homePage = homePage;
-        this.dialogSpace = dialog;
+        this.dialog = dialog;
     }
 
     public void onClick(View v) {
         this.homePage.level = "2";
-        this.homePage.openAppStore(this.dialogSpace);
+        this.homePage.openAppStore(this.dialog);
     }
 }

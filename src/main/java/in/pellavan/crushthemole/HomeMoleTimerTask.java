@@ -14,18 +14,18 @@ class HomeMoleTimerTask extends TimerTask {
     final ImageView sixthView;
 
     /**
-     * The views are stored in argument order, so levelNumber becomes thirdView and flipItThird
+     * The views are stored in argument order, so third becomes thirdView and fourth
      * becomes fourthView. Callers must pass them in that order.
      */
-    HomeMoleTimerTask(HomePage homePage, ImageView flipItFirst, ImageView flipItSecond, ImageView levelNumber, ImageView flipItThird, ImageView flipItFourth, ImageView getReady) {
+    HomeMoleTimerTask(HomePage homePage, ImageView first, ImageView second, ImageView third, ImageView fourth, ImageView fifth, ImageView sixth) {
         super();
         page = homePage;
-        firstView = flipItFirst;
-        secondView = flipItSecond;
-        thirdView = levelNumber;
-        fourthView = flipItThird;
-        fifthView = flipItFourth;
-        sixthView = getReady;
+        firstView = first;
+        secondView = second;
+        thirdView = third;
+        fourthView = fourth;
+        fifthView = fifth;
+        sixthView = sixth;
     }
     /**
      * Timer threads cannot touch views, so each run is passed to the UI thread.

@@ -160,25 +160,24 @@ public class HomePage extends Activity implements View.OnClickListener {
 		TextView txt_info3H = dialog.findViewById(R.id.txt7);
 		txt_info3H.setTypeface(font);
 
-		LinearLayout levelOne = dialog
+		LinearLayout preSchoolLink = dialog
 				.findViewById(R.id.ll_preSchool);
-		levelOne.setOnClickListener(new HomeLevelOneClick(this,dialog));
+		preSchoolLink.setOnClickListener(new HomeLevelOneClick(this,dialog));
 
-		LinearLayout levelTwo = dialog
+		LinearLayout myBulletinLink = dialog
 				.findViewById(R.id.ll_myBulletin);
-		levelTwo.setOnClickListener(new HomeLevelTwoClick(this,dialog));
+		myBulletinLink.setOnClickListener(new HomeLevelTwoClick(this,dialog));
 		
 
-		LinearLayout levelThree = dialog
+		LinearLayout trackFindLink = dialog
 				.findViewById(R.id.ll_trackFind);
-		levelThree.setOnClickListener(new HomePageDialogButtonListener(this, dialog));
+		trackFindLink.setOnClickListener(new HomePageDialogButtonListener(this, dialog));
 		dialog.setCanceledOnTouchOutside(true);
 		dialog.setOnKeyListener(new HomePageDialogKeyListener(this));
 		dialog.show();
 	}
 
 	final void openAppStore(Dialog d) {
-		getBaseContext();
 		ConnectivityManager connec = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		String url = "";
 		if (level == "1")
@@ -283,8 +282,8 @@ public class HomePage extends Activity implements View.OnClickListener {
 		TextView txt = dialog.findViewById(R.id.txt_head_exit);
 		txt.setTypeface(font);
 
-		TextView txt1 = dialog.findViewById(R.id.txt_data_exit);
-		txt1.setTypeface(font);
+		TextView dataText = dialog.findViewById(R.id.txt_data_exit);
+		dataText.setTypeface(font);
 
 		txt = dialog.findViewById(R.id.txt_no_exit);
 		txt.setTypeface(font);

@@ -17,8 +17,7 @@ class LevelSecondMoleStepFive implements Runnable {
         previous.previous.previous.previous.previous.fifthView.setVisibility(View.INVISIBLE);
         previous.previous.previous.previous.previous.sixthView.setVisibility(View.VISIBLE);
         previous.previous.previous.previous.previous.sixthView.animate().rotation(30).setDuration(100).start();
-        int moleWait = 200;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondMoleStepSix(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSecondMoleStepSix(this), 200);
     }
 }

@@ -17,8 +17,7 @@ class LevelSecondMoleStepFour implements Runnable {
         previous.previous.previous.previous.fourthView.setVisibility(View.INVISIBLE);
         previous.previous.previous.previous.fifthView.setVisibility(View.VISIBLE);
         previous.previous.previous.previous.thirdView.setImageResource(R.drawable.vector_mole_static);
-        int moleWait = 300;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondMoleStepFive(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSecondMoleStepFive(this), 300);
     }
 }

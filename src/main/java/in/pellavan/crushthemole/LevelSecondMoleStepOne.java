@@ -17,8 +17,7 @@ class LevelSecondMoleStepOne implements Runnable {
     public void run() {
         // Only firstView shows now. Step two follows 200 ms later.
         previous.firstView.setVisibility(View.VISIBLE);
-        int moleWait = 200;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondMoleStepTwo(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSecondMoleStepTwo(this), 200);
     }
 }

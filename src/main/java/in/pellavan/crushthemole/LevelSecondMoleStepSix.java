@@ -13,8 +13,7 @@ class LevelSecondMoleStepSix implements Runnable {
     public void run() {
         // thirdView shows the hit image. The last step follows 200 ms later.
         previous.previous.previous.previous.previous.previous.thirdView.setImageResource(R.drawable.vector_mole_hit);
-        int moleWait = 200;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondMoleStepSeven(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSecondMoleStepSeven(this), 200);
     }
 }

@@ -17,8 +17,7 @@ class LevelSecondMoleStepThree implements Runnable {
         previous.previous.previous.secondView.setVisibility(View.INVISIBLE);
         previous.previous.previous.fourthView.setVisibility(View.VISIBLE);
         previous.previous.previous.thirdView.setImageResource(R.drawable.vector_mole_static);
-        int moleWait = 200;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondMoleStepFour(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSecondMoleStepFour(this), 200);
     }
 }

@@ -18,8 +18,7 @@ class LevelSecondMoleStepTwo implements Runnable {
         previous.previous.secondView.setVisibility(View.VISIBLE);
         previous.previous.thirdView.setVisibility(View.VISIBLE);
         previous.previous.thirdView.setImageResource(R.drawable.vector_mole_come);
-        int moleWait = 200;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondMoleStepThree(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSecondMoleStepThree(this), 200);
     }
 }

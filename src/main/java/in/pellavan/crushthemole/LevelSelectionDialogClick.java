@@ -18,8 +18,8 @@ class LevelSelectionDialogClick implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view1) {
-        // The animation runs on the stored image, not the clicked view1.
+    public void onClick(View clickedView) {
+        // The animation runs on the stored image, not clickedView.
         Animation clickAnim = AnimationUtils.loadAnimation(page, R.anim.click_anim);
         view.startAnimation(clickAnim);
         // Timer and task are both cancelled before the dialog closes, so no further ticks post the

@@ -12,14 +12,13 @@ class LevelSelectionMoleCome implements Runnable {
 
     @Override
     public void run() {
-        // moleTwo replaces moleOne and moleThree appears with the coming image. The views are
+        // hand2 replaces hand1 and cartoonMole appears with the coming image. The views are
         // reached back through the chain to the timer.
-        previous.previous.moleOne.setVisibility(View.INVISIBLE);
-        previous.previous.moleTwo.setVisibility(View.VISIBLE);
-        previous.previous.moleThree.setVisibility(View.VISIBLE);
-        previous.previous.moleThree.setImageResource(R.drawable.vector_mole_come);
-        int moleWait = 200;
+        previous.previous.hand1.setVisibility(View.INVISIBLE);
+        previous.previous.hand2.setVisibility(View.VISIBLE);
+        previous.previous.cartoonMole.setVisibility(View.VISIBLE);
+        previous.previous.cartoonMole.setImageResource(R.drawable.vector_mole_come);
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSelectionMoleStatic(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSelectionMoleStatic(this), 200);
     }
 }

@@ -11,10 +11,9 @@ class LevelSelectionMoleHit implements Runnable {
 
     @Override
     public void run() {
-        // moleThree shows the hit image. The final frame follows 200 ms later.
-        previous.previous.previous.previous.previous.previous.moleThree.setImageResource(R.drawable.vector_mole_hit);
-        int moleWait = 200;
+        // cartoonMole shows the hit image. The final frame follows 200 ms later.
+        previous.previous.previous.previous.previous.previous.cartoonMole.setImageResource(R.drawable.vector_mole_hit);
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSelectionMoleHide(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSelectionMoleHide(this), 200);
     }
 }

@@ -12,10 +12,9 @@ class LevelSelectionMoleShow implements Runnable {
 
     @Override
     public void run() {
-        // The sequence opens with only moleOne visible. The next frame comes 200 ms later.
-        previous.moleOne.setVisibility(View.VISIBLE);
-        int moleWait = 200;
+        // The sequence opens with only hand1 visible. The next frame comes 200 ms later.
+        previous.hand1.setVisibility(View.VISIBLE);
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSelectionMoleCome(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSelectionMoleCome(this), 200);
     }
 }

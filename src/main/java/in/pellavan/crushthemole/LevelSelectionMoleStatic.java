@@ -12,13 +12,12 @@ class LevelSelectionMoleStatic implements Runnable {
 
     @Override
     public void run() {
-        // moleFour replaces moleTwo while moleThree switches to the static image. The next frame
+        // hand4 replaces hand2 while cartoonMole switches to the static image. The next frame
         // comes after 200 ms.
-        previous.previous.previous.moleTwo.setVisibility(View.INVISIBLE);
-        previous.previous.previous.moleFour.setVisibility(View.VISIBLE);
-        previous.previous.previous.moleThree.setImageResource(R.drawable.vector_mole_static);
-        int moleWait = 200;
+        previous.previous.previous.hand2.setVisibility(View.INVISIBLE);
+        previous.previous.previous.hand4.setVisibility(View.VISIBLE);
+        previous.previous.previous.cartoonMole.setImageResource(R.drawable.vector_mole_static);
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSelectionMoleStaticTwo(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSelectionMoleStaticTwo(this), 200);
     }
 }

@@ -12,13 +12,12 @@ class LevelSelectionMoleStaticTwo implements Runnable {
 
     @Override
     public void run() {
-        // moleFive replaces moleFour and moleThree stays static. This frame holds 300 ms, longer
+        // hand5 replaces hand4 and cartoonMole stays static. This frame holds 300 ms, longer
         // than the 200 ms frames.
-        previous.previous.previous.previous.moleFour.setVisibility(View.INVISIBLE);
-        previous.previous.previous.previous.moleFive.setVisibility(View.VISIBLE);
-        previous.previous.previous.previous.moleThree.setImageResource(R.drawable.vector_mole_static);
-        int moleWait = 300;
+        previous.previous.previous.previous.hand4.setVisibility(View.INVISIBLE);
+        previous.previous.previous.previous.hand5.setVisibility(View.VISIBLE);
+        previous.previous.previous.previous.cartoonMole.setImageResource(R.drawable.vector_mole_static);
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSelectionMoleTurn(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSelectionMoleTurn(this), 300);
     }
 }

@@ -9,19 +9,19 @@ import java.util.TimerTask;
  */
 class LevelSelectionMoleTimer extends TimerTask {
     final LevelSelectionPage page;
-    final ImageView moleOne, moleTwo, moleThree, moleFour, moleFive, moleSix;
+    final ImageView hand1, hand2, cartoonMole, hand4, hand5, hammer;
 
     LevelSelectionMoleTimer(
-            LevelSelectionPage page, ImageView moleOne, ImageView moleTwo, ImageView moleThree,
-            ImageView moleFour, ImageView moleFive, ImageView moleSix
+            LevelSelectionPage page, ImageView hand1, ImageView hand2, ImageView cartoonMole,
+            ImageView hand4, ImageView hand5, ImageView hammer
     ) {
         this.page = page;
-        this.moleOne = moleOne;
-        this.moleTwo = moleTwo;
-        this.moleThree = moleThree;
-        this.moleFour = moleFour;
-        this.moleFive = moleFive;
-        this.moleSix = moleSix;
+        this.hand1 = hand1;
+        this.hand2 = hand2;
+        this.cartoonMole = cartoonMole;
+        this.hand4 = hand4;
+        this.hand5 = hand5;
+        this.hammer = hammer;
     }
 
     @Override

@@ -12,13 +12,12 @@ class LevelSelectionMoleTurn implements Runnable {
 
     @Override
     public void run() {
-        // moleSix replaces moleFive and rotates to 30 degrees in 100 ms, which ends well inside
+        // hammer replaces hand5 and rotates to 30 degrees in 100 ms, which ends well inside
         // the 200 ms before the hit frame.
-        previous.previous.previous.previous.previous.moleFive.setVisibility(View.INVISIBLE);
-        previous.previous.previous.previous.previous.moleSix.setVisibility(View.VISIBLE);
-        previous.previous.previous.previous.previous.moleSix.animate().rotation(30).setDuration(100).start();
-        int moleWait = 200;
+        previous.previous.previous.previous.previous.hand5.setVisibility(View.INVISIBLE);
+        previous.previous.previous.previous.previous.hammer.setVisibility(View.VISIBLE);
+        previous.previous.previous.previous.previous.hammer.animate().rotation(30).setDuration(100).start();
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSelectionMoleHit(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSelectionMoleHit(this), 200);
     }
 }

@@ -359,8 +359,7 @@ public class LevelSelectionPage extends Activity implements View.OnClickListener
 	 */
 	private void playBackgroundMusic(LevelSelectionPage levelSelectionPage) {
 		try {
-			String soundStatus = prefs.getString("SOUND", null);
-			if (soundStatus.equals("ON")) {
+			if (prefs.getString("SOUND", null).equals("ON")) {
 				player.release();
 				// Each resume replaces the old player with a fresh one.
 				player = MediaPlayer.create(levelSelectionPage,
@@ -417,11 +416,11 @@ public class LevelSelectionPage extends Activity implements View.OnClickListener
 					.findViewById(R.id.gifCartoon);
 			ImageView hammer = gifDialog
 					.findViewById(R.id.gifHammer);
-			ImageView hand = gifDialog.findViewById(R.id.gifHand1);
-			ImageView hand1 = gifDialog.findViewById(R.id.gifHand2);
-			ImageView hand2 = gifDialog.findViewById(R.id.gifHand3);
-			ImageView hand3 = gifDialog.findViewById(R.id.gifHand4);
-			ImageView hand4 = gifDialog.findViewById(R.id.gifHand5);
+			ImageView hand1 = gifDialog.findViewById(R.id.gifHand1);
+			ImageView hand2 = gifDialog.findViewById(R.id.gifHand2);
+			ImageView hand3 = gifDialog.findViewById(R.id.gifHand3);
+			ImageView hand4 = gifDialog.findViewById(R.id.gifHand4);
+			ImageView hand5 = gifDialog.findViewById(R.id.gifHand5);
 			ImageView letsPlayBtn = gifDialog
 					.findViewById(R.id.img_play);
 			TextView bugReportButton = gifDialog
@@ -429,8 +428,8 @@ public class LevelSelectionPage extends Activity implements View.OnClickListener
 			// The bug report link in this layout is hidden in this dialog.
 			bugReportButton.setVisibility(View.INVISIBLE);
 			timer = new Timer();
-			timerTask = new LevelSelectionMoleTimer(this, hand, hand1,
-					cartoonMole, hand3, hand4, hammer);
+			timerTask = new LevelSelectionMoleTimer(this, hand1, hand2,
+					cartoonMole, hand4, hand5, hammer);
 			// The first tick comes after 1 s, then one every 1.6 s. They run on the Timer's own
 			// thread, not the UI thread.
 			timer.scheduleAtFixedRate(timerTask, 1000, 1600);

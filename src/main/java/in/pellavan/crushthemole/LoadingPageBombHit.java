@@ -13,8 +13,7 @@ class LoadingPageBombHit implements Runnable {
     public void run() {
         // cartoonThree shows the bomb hit image for 200 ms before it and hammerThree hide.
         previous.page.cartoonThree.setImageResource(R.drawable.vector_bomb_hit);
-        int moleWait = 200;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LoadingPageBombEnd(this), moleWait);
+        moleWaitHandler.postDelayed(new LoadingPageBombEnd(this), 200);
     }
 }

@@ -13,8 +13,7 @@ class LoadingPageCoinHit implements Runnable {
     public void run() {
         // cartoonFour shows the coin hit image for 200 ms, then the router picks the next screen.
         previous.page.cartoonFour.setImageResource(R.drawable.vector_coin_hit);
-        int moleWait = 200;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LoadingPageLevelRouter(this), moleWait);
+        moleWaitHandler.postDelayed(new LoadingPageLevelRouter(this), 200);
     }
 }

@@ -13,8 +13,7 @@ class LoadingPageHitStep implements Runnable {
     public void run() {
         // cartoonOne shows the mole hit image for 200 ms before it and hammerOne hide.
         previous.page.cartoonOne.setImageResource(R.drawable.vector_mole_hit);
-        int moleWait = 200;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LoadingPageHitEnd(this), moleWait);
+        moleWaitHandler.postDelayed(new LoadingPageHitEnd(this), 200);
     }
 }

@@ -13,8 +13,7 @@ class LoadingPageHumanHit implements Runnable {
     public void run() {
         // cartoonTwo shows the human hit image for 200 ms before it and hammerTwo hide.
         previous.page.cartoonTwo.setImageResource(R.drawable.vector_human_hit);
-        int moleWait = 200;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LoadingPageHumanEnd(this), moleWait);
+        moleWaitHandler.postDelayed(new LoadingPageHumanEnd(this), 200);
     }
 }

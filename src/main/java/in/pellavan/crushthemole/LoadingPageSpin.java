@@ -13,8 +13,7 @@ class LoadingPageSpin implements Runnable {
     public void run() {
         // Swings hammerOne to 30 degrees in 100 ms. The hit image follows 200 ms later.
         page.hammerOne.animate().rotation(30).setDuration(100).start();
-        int moleWait = 200;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LoadingPageHitStep(this), moleWait);
+        moleWaitHandler.postDelayed(new LoadingPageHitStep(this), 200);
     }
 }

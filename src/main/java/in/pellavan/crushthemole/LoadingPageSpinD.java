@@ -13,8 +13,7 @@ class LoadingPageSpinD implements Runnable {
     public void run() {
         // Swings hammerTwo to 30 degrees in 100 ms. The hit image follows 200 ms later.
         page.hammerTwo.animate().rotation(30).setDuration(100).start();
-        int moleWait = 200;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LoadingPageHumanHit(this), moleWait);
+        moleWaitHandler.postDelayed(new LoadingPageHumanHit(this), 200);
     }
 }

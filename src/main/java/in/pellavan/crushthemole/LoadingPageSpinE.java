@@ -13,8 +13,7 @@ class LoadingPageSpinE implements Runnable {
     public void run() {
         // Swings hammerThree to 30 degrees in 100 ms. The hit image follows 200 ms later.
         page.hammerThree.animate().rotation(30).setDuration(100).start();
-        int moleWait = 200;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LoadingPageBombHit(this), moleWait);
+        moleWaitHandler.postDelayed(new LoadingPageBombHit(this), 200);
     }
 }

@@ -13,8 +13,7 @@ class LoadingPageSpinJ implements Runnable {
     public void run() {
         // Swings hammerFour to 30 degrees in 100 ms. The coin hit image follows 200 ms later.
         page.hammerFour.animate().rotation(30).setDuration(100).start();
-        int moleWait = 200;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LoadingPageCoinHit(this), moleWait);
+        moleWaitHandler.postDelayed(new LoadingPageCoinHit(this), 200);
     }
 }

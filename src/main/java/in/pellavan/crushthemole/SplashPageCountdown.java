@@ -6,8 +6,8 @@ import android.os.CountDownTimer;
 class SplashPageCountdown extends CountDownTimer {
     final SplashPage page;
 
-    SplashPageCountdown(SplashPage page, long l, long i) {
-        super(l, i);
+    SplashPageCountdown(SplashPage page, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.page = page;
     }
 
@@ -15,7 +15,7 @@ class SplashPageCountdown extends CountDownTimer {
      * Ticks are ignored; only the finish matters.
      */
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
     }
 
     @Override

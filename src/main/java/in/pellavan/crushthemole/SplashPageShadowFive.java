@@ -13,8 +13,7 @@ class SplashPageShadowFive implements Runnable {
     public void run() {
         // Fifth shadow frame, shown 1600 ms after the first. The sixth follows 400 ms later.
         previous.previous.previous.previous.previous.page.rotateImage.setImageResource(R.drawable.shadow_five);
-        int moleWait = 400;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new SplashPageShadowSix(this), moleWait);
+        moleWaitHandler.postDelayed(new SplashPageShadowSix(this), 400);
     }
 }

@@ -13,8 +13,7 @@ class SplashPageShadowFour implements Runnable {
     public void run() {
         // Fourth shadow frame, shown 1200 ms after the first. The fifth follows 400 ms later.
         previous.previous.previous.previous.page.rotateImage.setImageResource(R.drawable.shadow_four);
-        int moleWait = 400;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new SplashPageShadowFive(this), moleWait);
+        moleWaitHandler.postDelayed(new SplashPageShadowFive(this), 400);
     }
 }

@@ -14,8 +14,7 @@ class SplashPageShadowOne implements Runnable {
         // First of seven shadow frames, each held 400 ms, so the seventh appears 2400 ms after
         // this one.
         previous.page.rotateImage.setImageResource(R.drawable.shadow_one);
-        int moleWait = 400;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new SplashPageShadowTwo(this), moleWait);
+        moleWaitHandler.postDelayed(new SplashPageShadowTwo(this), 400);
     }
 }

@@ -14,8 +14,7 @@ class SplashPageShadowSix implements Runnable {
         // Sixth shadow frame, shown 2000 ms after the first. The seventh and last follows 400 ms
         // later.
         previous.previous.previous.previous.previous.previous.page.rotateImage.setImageResource(R.drawable.shadow_six);
-        int moleWait = 400;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new SplashPageShadowSeven(this), moleWait);
+        moleWaitHandler.postDelayed(new SplashPageShadowSeven(this), 400);
     }
 }

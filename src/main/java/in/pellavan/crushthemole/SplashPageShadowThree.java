@@ -13,8 +13,7 @@ class SplashPageShadowThree implements Runnable {
     public void run() {
         // Third shadow frame, shown 800 ms after the first. The fourth follows 400 ms later.
         previous.previous.previous.page.rotateImage.setImageResource(R.drawable.shadow_three);
-        int moleWait = 400;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new SplashPageShadowFour(this), moleWait);
+        moleWaitHandler.postDelayed(new SplashPageShadowFour(this), 400);
     }
 }

@@ -13,8 +13,7 @@ class SplashPageShadowTwo implements Runnable {
     public void run() {
         // Second shadow frame, shown 400 ms after the first. The third follows 400 ms later.
         previous.previous.page.rotateImage.setImageResource(R.drawable.shadow_two);
-        int moleWait = 400;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new SplashPageShadowThree(this), moleWait);
+        moleWaitHandler.postDelayed(new SplashPageShadowThree(this), 400);
     }
 }
