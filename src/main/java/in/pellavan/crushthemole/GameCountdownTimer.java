@@ -1,6 +1,7 @@
 package in.pellavan.crushthemole;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import java.util.Timer;
 
@@ -17,7 +18,7 @@ class GameCountdownTimer extends CountDownTimer {
         // The countdown is over: mole pops start after 1 s, then repeat every 2 s at a fixed rate.
         this.levelFirstSmall.countDownRunning = false;
         this.levelFirstSmall.game = true;
-        this.levelFirstSmall.remainCountText.setVisibility(4);
+        this.levelFirstSmall.remainCountText.setVisibility(View.INVISIBLE);
         this.levelFirstSmall.lostGameTimer = new Timer();
         this.levelFirstSmall.timerTask = new MolePopTimerTask(this);
         this.levelFirstSmall.lostGameTimer.scheduleAtFixedRate(this.levelFirstSmall.timerTask, 1000L, 2000L);
@@ -26,7 +27,7 @@ class GameCountdownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         this.levelFirstSmall.countDownRunning = true;
-        this.levelFirstSmall.remainCountText.setVisibility(0);
+        this.levelFirstSmall.remainCountText.setVisibility(View.VISIBLE);
         // Integer division truncates, so 2999 ms left shows as 2. Mole taps stay disabled on every
         // tick.
         this.levelFirstSmall.remainCountText.setText(String.valueOf(millisUntilFinished / 1000L));

@@ -1,5 +1,7 @@
 package in.pellavan.crushthemole;
 
+import android.view.View;
+
 class HammerResetTask implements Runnable {
     final LevelFirstSmall level;
 
@@ -9,8 +11,8 @@ class HammerResetTask implements Runnable {
 
     @Override
     public void run() {
-        // 4 is View.INVISIBLE. Rotation is absolute, so the hammer always ends at 120 degrees.
-        this.level.hammerDown.setVisibility(4);
+        // Rotation is absolute, so the hammer always ends at 120 degrees.
+        this.level.hammerDown.setVisibility(View.INVISIBLE);
         this.level.hammerDown.animate().rotation(120.0F).setDuration(100L).start();
     }
 }

@@ -268,8 +268,8 @@ public class LevelFirst extends Activity implements View.OnClickListener, View.O
 
         hammerLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Sizes are raw pixels, not density-independent units.
-        hammerLayoutParams.height = (int) (200);
-        hammerLayoutParams.width = (int) (200);
+        hammerLayoutParams.height = 200;
+        hammerLayoutParams.width = 200;
         hammerView = new ImageView(getApplicationContext());
         hammerView.setImageResource(R.drawable.hammer_green);
         hammerView.setVisibility(View.VISIBLE);
@@ -315,13 +315,13 @@ public class LevelFirst extends Activity implements View.OnClickListener, View.O
             // Not cancelable, so neither back nor an outside touch closes the pause dialog. Only
             // its three buttons do.
             dialog.setCancelable(false);
-            TextView txtStutas = dialog.findViewById(R.id.txt_pause);
-            txtStutas.setTypeface(gameFont);
-            ImageView btnContinue = dialog.findViewById(R.id.restart_img_l1_pause);
+            TextView pauseText = dialog.findViewById(R.id.txt_pause);
+            pauseText.setTypeface(gameFont);
+            ImageView btnRestart = dialog.findViewById(R.id.restart_img_l1_pause);
             ImageView btnExit = dialog.findViewById(R.id.home_img_l1_pause);
             ImageView btnResume = dialog.findViewById(R.id.resume_img_l1_pause);
             btnExit.setOnClickListener(new ExitDialogClickListener(this, dialog));
-            btnContinue.setOnClickListener(new ResumeDialogClickListener(this, dialog));
+            btnRestart.setOnClickListener(new ResumeDialogClickListener(this, dialog));
             btnResume.setOnClickListener(new ResumeTimerDialogListener(this, dialog));
             dialog.show();
         } catch (Exception ignored) {

@@ -160,7 +160,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
             moleView1.setImageResource(R.drawable.vector_mole_come);
             Handler handler = new Handler();
             // The slot is enabled before the 100 ms delay, so a tap on it scores at once, even
-            // before MoleComeTask runs. A rand outside 0 to 5 shows nothing.
+            // before MoleAnimateTask1 runs. A rand outside 0 to 5 shows nothing.
             handler.postDelayed(new MoleAnimateTask1(this), 100);
         } else if (rand == 1) {
             moleView2.setEnabled(true);

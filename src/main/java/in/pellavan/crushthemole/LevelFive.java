@@ -78,11 +78,11 @@ public class LevelFive extends Activity implements View.OnClickListener, View.On
     int coinCount = 0;
     /**
      * gameRunning guards every use of the mole timers and every spawn. countdownActive and
-     * introActive decide which cancel and pause steps apply. userPaused tells onStop that a dialog
+     * levelInProgress decide which cancel and pause steps apply. userPaused tells onStop that a dialog
      * is already up. stoppedOnce limits the sound handling in onStop and onResume to the time
      * before the first stop.
      */
-    boolean gameRunning = false, countdownActive =false, introActive = false, userPaused = false, activityStopped = false, stoppedOnce = false;
+    boolean gameRunning = false, countdownActive =false, levelInProgress = false, userPaused = false, activityStopped = false, stoppedOnce = false;
     TextView lifeText, pointText, remainCountText, diamondText;
     private CountDownTimer countdownTimer;
     private Animation shakeAnimation;
@@ -131,8 +131,8 @@ public class LevelFive extends Activity implements View.OnClickListener, View.On
             resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             resultDialog.setContentView(R.layout.dialog_result_level1);
             resultDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            TextView congoScore = resultDialog.findViewById(R.id.txt_score_l1);
-            congoScore.setTypeface(typeface);
+            TextView titleText = resultDialog.findViewById(R.id.txt_score_l1);
+            titleText.setTypeface(typeface);
             ImageView restartButton = resultDialog.findViewById(R.id.restart_img_l1);
             ImageView homeButton = resultDialog.findViewById(R.id.home_img_l1);
             ImageView nextButton = resultDialog.findViewById(R.id.next_img_l1);
@@ -140,22 +140,22 @@ public class LevelFive extends Activity implements View.OnClickListener, View.On
             ImageView star2 = resultDialog.findViewById(R.id.l1_score_star2);
             ImageView star3 = resultDialog.findViewById(R.id.l1_score_star3);
             if (score == 0) {
-                congoScore.setText("You Loss");
+                titleText.setText("You Loss");
                 star1.setImageResource(R.drawable.star_off);
                 star2.setImageResource(R.drawable.star_off);
                 star3.setImageResource(R.drawable.star_off);
             } else if(score <= 1500) {
-                congoScore.setText("You Loss");
+                titleText.setText("You Loss");
                 star1.setImageResource(R.drawable.star_on);
                 star2.setImageResource(R.drawable.star_off);
                 star3.setImageResource(R.drawable.star_off);
             }else if(score < 2800) {
-                congoScore.setText("WellPlay");
+                titleText.setText("WellPlay");
                 star1.setImageResource(R.drawable.star_on);
                 star2.setImageResource(R.drawable.star_on);
                 star3.setImageResource(R.drawable.star_off);
             } else{
-                congoScore.setText("You Win");
+                titleText.setText("You Win");
                 star1.setImageResource(R.drawable.star_on);
                 star2.setImageResource(R.drawable.star_on);
                 star3.setImageResource(R.drawable.star_on);
@@ -248,12 +248,12 @@ public class LevelFive extends Activity implements View.OnClickListener, View.On
         bgMusic.setLooping(true);
     }
     /**
-     * introActive is set before the timer starts, so a back press during the countdown pauses
+     * levelInProgress is set before the timer starts, so a back press during the countdown pauses
      * instead of finishing. The timer runs 4000 ms with a 1000 ms tick, about four ticks. The
      * handle is kept so the pause, help and onStop paths can cancel it.
      */
     final void startIntroCountdown() {
-        introActive = true;
+        levelInProgress = true;
         countdownTimer = new LevelCountdownTimer2(this,4000,1000).start();
     }
     /**
@@ -293,9 +293,9 @@ public class LevelFive extends Activity implements View.OnClickListener, View.On
                         break;
                 }
             } else if(score >= 2800) {
-                // Ending the level clears introActive, so the back key then finishes the activity
+                // Ending the level clears levelInProgress, so the back key then finishes the activity
                 // instead of pausing. The holes are disabled so late taps cannot score.
-                introActive = false;
+                levelInProgress = false;
                 gameRunning = false;
                 moleHole1.setEnabled(false);
                 moleHole2.setEnabled(false);
@@ -355,7 +355,7 @@ public class LevelFive extends Activity implements View.OnClickListener, View.On
             else {
                 // Reached when lives fall below 1 while score is under 2800. The steps are the
                 // same as the win branch.
-                introActive = false;
+                levelInProgress = false;
                 gameRunning = false;
                 moleHole1.setEnabled(false);
                 moleHole2.setEnabled(false);
@@ -674,10 +674,10 @@ public class LevelFive extends Activity implements View.OnClickListener, View.On
         // userPaused is set before anything else, as the pause button does, so a later onStop
         // skips its own pause handling and does not show a second dialog.
         userPaused = true;
-        // introActive runs from startIntroCountdown until advanceRound ends the level. In that
+        // levelInProgress runs from startIntroCountdown until advanceRound ends the level. In that
         // span, back acts like the pause button. At any other time, such as once the level has
         // ended, back cancels any running timers and closes the activity.
-        if (introActive){
+        if (levelInProgress){
             moleHole1.setImageResource(R.color.trans);
             moleHole2.setImageResource(R.color.trans);
             moleHole3.setImageResource(R.color.trans);

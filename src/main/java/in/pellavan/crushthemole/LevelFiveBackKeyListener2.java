@@ -11,8 +11,8 @@ class LevelFiveBackKeyListener2 implements DialogInterface.OnKeyListener {
     }
 
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Key code 4 is KEYCODE_BACK. It finishes the level and closes the dialog.
-        if (keyCode == 4) {
+        // Back finishes the level and closes the dialog.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.level.finish();
             if (this.level.gamePrefs.getString("SOUND", null).equals("ON") && this.level.levelCompleteSound.isPlaying()) {
                 this.level.levelCompleteSound.stop();

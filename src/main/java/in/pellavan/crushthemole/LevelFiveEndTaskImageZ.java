@@ -18,9 +18,9 @@ class LevelFiveEndTaskImageZ implements Runnable {
         // Only a strictly higher score replaces HighScoreL5. A tie keeps the old value, and 0 is
         // used when none is stored.
         if (this.level.score > this.level.gamePrefs.getInt("HighScoreL5", 0)) {
-            SharedPreferences.Editor hs3 = this.level.gamePrefs.edit();
-            hs3.putInt("HighScoreL5", this.level.score);
-            hs3.commit();
+            SharedPreferences.Editor editor = this.level.gamePrefs.edit();
+            editor.putInt("HighScoreL5", this.level.score);
+            editor.commit();
         }
         // Sounds are touched only when the SOUND preference reads ON.
         if (this.level.gamePrefs.getString("SOUND", null).equals("ON")) {

@@ -22,8 +22,7 @@ class LevelFivePauseRestartListener implements View.OnClickListener {
         this.level.bonusScore = 0;
         this.level.pointText.setText(" " + String.valueOf(this.level.score));
         this.level.lives = 5;
-        // 0 is View.VISIBLE.
-        this.level.lifeText.setVisibility(0);
+        this.level.lifeText.setVisibility(View.VISIBLE);
         this.level.lifeText.setText("" + String.valueOf(this.level.lives));
         this.level.extraCounter = 0;
         this.level.coinCount = 0;

@@ -18,7 +18,7 @@ class LevelFivePauseResumeListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.level.lifeText.setVisibility(0);
+        this.level.lifeText.setVisibility(View.VISIBLE);
         // Lives are read from PauseHeartL5, which gives 0 when nothing was saved.
         this.level.lives = this.level.gamePrefs.getInt("PauseHeartL5", 0);
         this.level.lifeText.setText("" + this.level.lives);

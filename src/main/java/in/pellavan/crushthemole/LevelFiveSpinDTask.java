@@ -1,7 +1,9 @@
 package in.pellavan.crushthemole;
 
+import android.view.View;
+
 /**
- * Hides the hammer cursor (4 is View.INVISIBLE) and turns it to 120 degrees over 100 ms.
+ * Hides the hammer cursor and turns it to 120 degrees over 100 ms.
  */
 class LevelFiveSpinDTask implements Runnable {
     final LevelFive level;
@@ -11,7 +13,7 @@ class LevelFiveSpinDTask implements Runnable {
     }
 
     public void run() {
-        this.level.hammerCursor.setVisibility(4);
+        this.level.hammerCursor.setVisibility(View.INVISIBLE);
         this.level.hammerCursor.animate().rotation(120.0f).setDuration(100).start();
     }
 }

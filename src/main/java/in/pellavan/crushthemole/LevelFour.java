@@ -1305,8 +1305,8 @@ public class LevelFour extends Activity implements View.OnClickListener, View.On
         remainCountText.setTypeface(gameFont);
         pauseButton = findViewById(R.id.img_pause_l4);
         helpButton = findViewById(R.id.img_help_l4);
-        TextView level = findViewById(R.id.txt_score_name_l1);
-        level.setTypeface(gameFont);
+        TextView scoreLabel = findViewById(R.id.txt_score_name_l1);
+        scoreLabel.setTypeface(gameFont);
         TextView text = findViewById(R.id.txt_level_name);
         text.setTypeface(gameFont);
         shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake_left_grass);

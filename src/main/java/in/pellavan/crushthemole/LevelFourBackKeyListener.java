@@ -21,8 +21,7 @@ class LevelFourBackKeyListener implements DialogInterface.OnKeyListener {
             // write.
             if (levelFour.leftScreen) {
                 SharedPreferences.Editor prefsEdt = levelFour.prefs.edit();
-                String pauseAlert = "NO";
-                prefsEdt.putString("AlertPauseL4", pauseAlert);
+                prefsEdt.putString("AlertPauseL4", "NO");
                 prefsEdt.commit();
                 levelFour.leftScreen = false;
             }

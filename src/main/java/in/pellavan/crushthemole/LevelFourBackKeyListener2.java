@@ -11,9 +11,8 @@ class LevelFourBackKeyListener2 implements DialogInterface.OnKeyListener {
     }
 
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. The action isn't checked, so both the press and the release
-        // reach here.
-        if (keyCode == 4) {
+        // The action isn't checked, so both the press and the release reach here.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.levelFour.finish();
             if (this.levelFour.prefs.getString("SOUND", null).equals("ON") && this.levelFour.levelCompleteSound.isPlaying()) {
                 this.levelFour.levelCompleteSound.stop();

@@ -6,17 +6,17 @@ import android.view.View;
 
 class LevelFourExitDialogYes implements View.OnClickListener {
     final LevelFour levelFour;
-    final Dialog dialog3;
+    final Dialog dialog;
 
     LevelFourExitDialogYes(LevelFour levelFour, Dialog dialog) {
         this.levelFour = levelFour;
-        this.dialog3 = dialog;
+        this.dialog = dialog;
     }
 
     public void onClick(View v) {
         // finish() only schedules the close, so the rest of this handler still runs.
         this.levelFour.finish();
-        this.dialog3.dismiss();
+        this.dialog.dismiss();
         this.levelFour.leftScreen = false;
         this.levelFour.stopped = false;
         SharedPreferences.Editor edit = this.levelFour.prefs.edit();

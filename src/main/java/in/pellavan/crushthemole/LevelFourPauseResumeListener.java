@@ -26,7 +26,7 @@ class LevelFourPauseResumeListener implements View.OnClickListener {
         // Only after leaving the screen: lives come back from PauseHeartL4 (0 if unsaved), and the
         // flag is cleared.
         if (this.level.leftScreen) {
-            this.level.lifeText.setVisibility(0);
+            this.level.lifeText.setVisibility(View.VISIBLE);
             this.level.lives = this.level.prefs.getInt("PauseHeartL4", 0);
             this.level.lifeText.setText("" + this.level.lives);
             SharedPreferences.Editor ed = this.level.prefs.edit();

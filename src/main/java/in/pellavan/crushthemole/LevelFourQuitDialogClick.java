@@ -6,12 +6,12 @@ import android.view.View;
 class LevelFourQuitDialogClick implements View.OnClickListener {
     final LevelFour levelFour;
     final LevelFour act;
-    final Dialog dialog4;
+    final Dialog dialog;
 
     LevelFourQuitDialogClick(LevelFour levelFour, LevelFour act, Dialog dialog) {
         this.levelFour = levelFour;
         this.act = act;
-        this.dialog4 = dialog;
+        this.dialog = dialog;
     }
 
     public void onClick(View v) {
@@ -22,6 +22,6 @@ class LevelFourQuitDialogClick implements View.OnClickListener {
         if (this.levelFour.prefs.getString("SOUND", null).equals("ON") && this.levelFour.levelCompleteSound.isPlaying()) {
             this.levelFour.levelCompleteSound.stop();
         }
-        this.dialog4.dismiss();
+        this.dialog.dismiss();
     }
 }

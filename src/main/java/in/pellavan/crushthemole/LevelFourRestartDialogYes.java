@@ -20,8 +20,7 @@ class LevelFourRestartDialogYes implements View.OnClickListener {
         this.levelFour.moleScore = 0;
         this.levelFour.pointText.setText(" " + String.valueOf(this.levelFour.score));
         this.levelFour.lives = 5;
-        // 0 is View.VISIBLE.
-        this.levelFour.lifeText.setVisibility(0);
+        this.levelFour.lifeText.setVisibility(View.VISIBLE);
         this.levelFour.lifeText.setText("" + String.valueOf(this.levelFour.lives));
         this.levelFour.spareCounter = 0;
         this.levelFour.diamonds = 0;

@@ -6,16 +6,15 @@ import android.view.View;
 
 class LevelFourResumeDialogClick implements View.OnClickListener {
     final LevelFour levelFour;
-    final Dialog dialog5;
+    final Dialog dialog;
 
     LevelFourResumeDialogClick(LevelFour levelFour, Dialog dialog) {
         this.levelFour = levelFour;
-        this.dialog5 = dialog;
+        this.dialog = dialog;
     }
 
     public void onClick(View v) {
-        // 0 is View.VISIBLE.
-        this.levelFour.lifeText.setVisibility(0);
+        this.levelFour.lifeText.setVisibility(View.VISIBLE);
         // Lives come back from "PauseHeartL4". With nothing saved they become 0. Score and
         // counters keep their current values.
         this.levelFour.lives = this.levelFour.prefs.getInt("PauseHeartL4", 0);
@@ -34,7 +33,7 @@ class LevelFourResumeDialogClick implements View.OnClickListener {
             }
             this.levelFour.paused = false;
         }
-        this.dialog5.dismiss();
+        this.dialog.dismiss();
 
         this.levelFour.leftScreen = false;
         this.levelFour.stopped = false;

@@ -5,11 +5,11 @@ import android.view.View;
 
 class LevelFourRetryDialogClick implements View.OnClickListener {
     final LevelFour levelFour;
-    final Dialog dialog3;
+    final Dialog dialog;
 
     LevelFourRetryDialogClick(LevelFour levelFour, Dialog dialog) {
         this.levelFour = levelFour;
-        this.dialog3 = dialog;
+        this.dialog = dialog;
     }
 
     public void onClick(View v) {
@@ -33,7 +33,7 @@ class LevelFourRetryDialogClick implements View.OnClickListener {
                 this.levelFour.levelCompleteSound.stop();
             }
         }
-        this.dialog3.dismiss();
+        this.dialog.dismiss();
         this.levelFour.pauseButton.setImageResource(R.mipmap.icon_pause);
     }
 }

@@ -47,7 +47,7 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
      */
     int life=5;
     private CountDownTimer countdownTimer;
-    private Animation hammerAnim;
+    private Animation grassShakeAnim;
     MediaPlayer bgSound, hammerClapSound, moleSound,manAttackSound,NextLevelSound, hammerFailSound;
     private Typeface type;
     private RelativeLayout mainlayoutC;
@@ -147,7 +147,7 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
         if (MoleStick2 == 0 && MoleStick2 != MoleStick1) {
             mole_Img1.setEnabled(true);
             mole_Img1.setImageResource(R.drawable.vector_human_come);
-            // HumanComeSlot1 runs 100 ms after the rising image is set. The other slots follow the
+            // ShowSlotPStart runs 100 ms after the rising image is set. The other slots follow the
             // same pattern.
             new Handler().postDelayed(new ShowSlotPStart(this), 100L);
         } else if (MoleStick2 == 1 && MoleStick2 != MoleStick1) {
@@ -244,8 +244,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
             // and dialog.
             case R.id.img_pause_l2: {
                 Pause2 = true;
-                Animation animMole = AnimationUtils.loadAnimation(this, R.anim.click_anim);
-                img_l2_newPause.startAnimation(animMole);
+                Animation clickAnim = AnimationUtils.loadAnimation(this, R.anim.click_anim);
+                img_l2_newPause.startAnimation(clickAnim);
 
 
                 mole_Img1.setImageResource(R.color.trans);
@@ -263,9 +263,9 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
 
                 // Lives are saved under PauseHeartL2 before the life text is hidden. commit writes
                 // synchronously, so the value is stored before the dialog opens.
-                SharedPreferences.Editor life = tapnjumpAllSharedPreffs.edit();
-                life.putInt("PauseHeartL2", this.life);
-                life.commit();
+                SharedPreferences.Editor lifeEditor = tapnjumpAllSharedPreffs.edit();
+                lifeEditor.putInt("PauseHeartL2", life);
+                lifeEditor.commit();
                 txt_life.setVisibility(View.INVISIBLE);
 
                 // Each cancel is guarded by its own flag, so a timer that was never started is not
@@ -309,8 +309,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
             case R.id.img_help_l2: {
 
                 Pause2 = true;
-                Animation anim5l2 = AnimationUtils.loadAnimation(this, R.anim.click_anim);
-                img_l2_newHelp.startAnimation(anim5l2);
+                Animation clickAnim = AnimationUtils.loadAnimation(this, R.anim.click_anim);
+                img_l2_newHelp.startAnimation(clickAnim);
 
 
                 mole_Img1.setImageResource(R.color.trans);
@@ -326,9 +326,9 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
 
 
 
-                SharedPreferences.Editor life = tapnjumpAllSharedPreffs.edit();
-                life.putInt("PauseHeartL2", this.life);
-                life.commit();
+                SharedPreferences.Editor lifeEditor = tapnjumpAllSharedPreffs.edit();
+                lifeEditor.putInt("PauseHeartL2", life);
+                lifeEditor.commit();
                 txt_life.setVisibility(View.INVISIBLE);
 
                 if (countDownPause)
@@ -362,7 +362,7 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
 
 
                 // The help screen reuses the rules dialog, whose play button is wired to
-                // PauseDialogButton.
+                // PauseDialogButtonListener.
                 showRulesDialog();
                 break;
             }
@@ -389,8 +389,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                         mole_Img1.setEnabled(false);
                         txt_score.setText(String.valueOf(daPoint));
                         mole_Img1.setImageResource(R.drawable.vector_mole_hit);
-                        grassLeftA.startAnimation(hammerAnim);
-                        grassRightA.startAnimation(hammerAnim);
+                        grassLeftA.startAnimation(grassShakeAnim);
+                        grassRightA.startAnimation(grassShakeAnim);
                         final Handler handler100 = new Handler();
                         Runnable runnable100 = new Runnable() {
                             @Override
@@ -423,8 +423,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     txt_life.setText("" + String.valueOf(life));
                         mole_Img1.setImageResource(R.drawable.vector_human_hit);
 
-                        grassLeftA.startAnimation(hammerAnim);
-                        grassRightA.startAnimation(hammerAnim);
+                        grassLeftA.startAnimation(grassShakeAnim);
+                        grassRightA.startAnimation(grassShakeAnim);
                         final Handler handlerMM100 = new Handler();
                         Runnable runnableMM100 = new Runnable() {
                             @Override
@@ -456,8 +456,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     mole_Img2.setEnabled(false);
                     txt_score.setText(String.valueOf(daPoint));
                     mole_Img2.setImageResource(R.drawable.vector_mole_hit);
-                    grassLeftB.startAnimation(hammerAnim);
-                    grassRightB.startAnimation(hammerAnim);
+                    grassLeftB.startAnimation(grassShakeAnim);
+                    grassRightB.startAnimation(grassShakeAnim);
                     final Handler handler1002 = new Handler();
                     Runnable runnable1002 = new Runnable() {
                         @Override
@@ -482,8 +482,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     txt_life.setText("" + String.valueOf(life));
                     mole_Img2.setImageResource(R.drawable.vector_human_hit);
 
-                    grassLeftB.startAnimation(hammerAnim);
-                    grassRightB.startAnimation(hammerAnim);
+                    grassLeftB.startAnimation(grassShakeAnim);
+                    grassRightB.startAnimation(grassShakeAnim);
                     final Handler handlerMM1002 = new Handler();
                     Runnable runnableMM1002 = new Runnable() {
                         @Override
@@ -512,8 +512,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     mole_Img3.setEnabled(false);
                     txt_score.setText(String.valueOf(daPoint));
                     mole_Img3.setImageResource(R.drawable.vector_mole_hit);
-                    grassLeftC.startAnimation(hammerAnim);
-                    grassRightC.startAnimation(hammerAnim);
+                    grassLeftC.startAnimation(grassShakeAnim);
+                    grassRightC.startAnimation(grassShakeAnim);
                     final Handler handler1003 = new Handler();
                     Runnable runnable1003 = new Runnable() {
                         @Override
@@ -538,8 +538,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     txt_life.setText("" + String.valueOf(life));
                     mole_Img3.setImageResource(R.drawable.vector_human_hit);
 
-                    grassLeftC.startAnimation(hammerAnim);
-                    grassRightC.startAnimation(hammerAnim);
+                    grassLeftC.startAnimation(grassShakeAnim);
+                    grassRightC.startAnimation(grassShakeAnim);
                     final Handler handlerMM1003 = new Handler();
                     Runnable runnableMM1003 = new Runnable() {
                         @Override
@@ -567,8 +567,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     mole_Img4.setEnabled(false);
                     txt_score.setText(String.valueOf(daPoint));
                     mole_Img4.setImageResource(R.drawable.vector_mole_hit);
-                    grassLeftD.startAnimation(hammerAnim);
-                    grassRightD.startAnimation(hammerAnim);
+                    grassLeftD.startAnimation(grassShakeAnim);
+                    grassRightD.startAnimation(grassShakeAnim);
                     final Handler handler1004 = new Handler();
                     Runnable runnable1004 = new Runnable() {
                         @Override
@@ -593,8 +593,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     txt_life.setText("" + String.valueOf(life));
                     mole_Img4.setImageResource(R.drawable.vector_human_hit);
 
-                    grassLeftD.startAnimation(hammerAnim);
-                    grassRightD.startAnimation(hammerAnim);
+                    grassLeftD.startAnimation(grassShakeAnim);
+                    grassRightD.startAnimation(grassShakeAnim);
                     final Handler handlerMM1004 = new Handler();
                     Runnable runnableMM1004 = new Runnable() {
                         @Override
@@ -623,8 +623,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     mole_Img5.setEnabled(false);
                     txt_score.setText(String.valueOf(daPoint));
                     mole_Img5.setImageResource(R.drawable.vector_mole_hit);
-                    grassLeftE.startAnimation(hammerAnim);
-                    grassRightE.startAnimation(hammerAnim);
+                    grassLeftE.startAnimation(grassShakeAnim);
+                    grassRightE.startAnimation(grassShakeAnim);
                     final Handler handler1005 = new Handler();
                     Runnable runnable1005 = new Runnable() {
                         @Override
@@ -649,8 +649,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     txt_life.setText("" + String.valueOf(life));
                     mole_Img5.setImageResource(R.drawable.vector_human_hit);
 
-                    grassLeftE.startAnimation(hammerAnim);
-                    grassRightE.startAnimation(hammerAnim);
+                    grassLeftE.startAnimation(grassShakeAnim);
+                    grassRightE.startAnimation(grassShakeAnim);
                     final Handler handlerMM1005 = new Handler();
                     Runnable runnableMM1005 = new Runnable() {
                         @Override
@@ -679,8 +679,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     mole_Img6.setEnabled(false);
                     txt_score.setText(String.valueOf(daPoint));
                     mole_Img6.setImageResource(R.drawable.vector_mole_hit);
-                    grassLeftF.startAnimation(hammerAnim);
-                    grassRightF.startAnimation(hammerAnim);
+                    grassLeftF.startAnimation(grassShakeAnim);
+                    grassRightF.startAnimation(grassShakeAnim);
                     final Handler handler1006 = new Handler();
                     Runnable runnable1006 = new Runnable() {
                         @Override
@@ -705,8 +705,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     txt_life.setText("" + String.valueOf(life));
                     mole_Img6.setImageResource(R.drawable.vector_human_hit);
 
-                    grassLeftF.startAnimation(hammerAnim);
-                    grassRightF.startAnimation(hammerAnim);
+                    grassLeftF.startAnimation(grassShakeAnim);
+                    grassRightF.startAnimation(grassShakeAnim);
                     final Handler handlerMM1006 = new Handler();
                     Runnable runnableMM1006 = new Runnable() {
                         @Override
@@ -735,8 +735,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     mole_Img7.setEnabled(false);
                     txt_score.setText(String.valueOf(daPoint));
                     mole_Img7.setImageResource(R.drawable.vector_mole_hit);
-                    grassLeftG.startAnimation(hammerAnim);
-                    grassRightG.startAnimation(hammerAnim);
+                    grassLeftG.startAnimation(grassShakeAnim);
+                    grassRightG.startAnimation(grassShakeAnim);
                     final Handler handler1007 = new Handler();
                     Runnable runnable1007 = new Runnable() {
                         @Override
@@ -761,8 +761,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     txt_life.setText("" + String.valueOf(life));
                     mole_Img7.setImageResource(R.drawable.vector_human_hit);
 
-                    grassLeftG.startAnimation(hammerAnim);
-                    grassRightG.startAnimation(hammerAnim);
+                    grassLeftG.startAnimation(grassShakeAnim);
+                    grassRightG.startAnimation(grassShakeAnim);
                     final Handler handlerMM1007 = new Handler();
                     Runnable runnableMM1007 = new Runnable() {
                         @Override
@@ -791,8 +791,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     mole_Img8.setEnabled(false);
                     txt_score.setText(String.valueOf(daPoint));
                     mole_Img8.setImageResource(R.drawable.vector_mole_hit);
-                    grassLeftH.startAnimation(hammerAnim);
-                    grassRightH.startAnimation(hammerAnim);
+                    grassLeftH.startAnimation(grassShakeAnim);
+                    grassRightH.startAnimation(grassShakeAnim);
                     final Handler handler1008 = new Handler();
                     Runnable runnable1008 = new Runnable() {
                         @Override
@@ -817,8 +817,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     txt_life.setText("" + String.valueOf(life));
                     mole_Img8.setImageResource(R.drawable.vector_human_hit);
 
-                    grassLeftH.startAnimation(hammerAnim);
-                    grassRightH.startAnimation(hammerAnim);
+                    grassLeftH.startAnimation(grassShakeAnim);
+                    grassRightH.startAnimation(grassShakeAnim);
                     final Handler handlerMM1008 = new Handler();
                     Runnable runnableMM1008 = new Runnable() {
                         @Override
@@ -847,8 +847,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     mole_Img9.setEnabled(false);
                     txt_score.setText(String.valueOf(daPoint));
                     mole_Img9.setImageResource(R.drawable.vector_mole_hit);
-                    grassLeftI.startAnimation(hammerAnim);
-                    grassRightI.startAnimation(hammerAnim);
+                    grassLeftI.startAnimation(grassShakeAnim);
+                    grassRightI.startAnimation(grassShakeAnim);
                     final Handler handler1009 = new Handler();
                     Runnable runnable1009 = new Runnable() {
                         @Override
@@ -873,8 +873,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     txt_life.setText("" + String.valueOf(life));
                     mole_Img9.setImageResource(R.drawable.vector_human_hit);
 
-                    grassLeftI.startAnimation(hammerAnim);
-                    grassRightI.startAnimation(hammerAnim);
+                    grassLeftI.startAnimation(grassShakeAnim);
+                    grassRightI.startAnimation(grassShakeAnim);
                     final Handler handlerMM1009 = new Handler();
                     Runnable runnableMM1009 = new Runnable() {
                         @Override
@@ -903,8 +903,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     mole_Img10.setEnabled(false);
                     txt_score.setText(String.valueOf(daPoint));
                     mole_Img10.setImageResource(R.drawable.vector_mole_hit);
-                    grassLeftJ.startAnimation(hammerAnim);
-                    grassRightJ.startAnimation(hammerAnim);
+                    grassLeftJ.startAnimation(grassShakeAnim);
+                    grassRightJ.startAnimation(grassShakeAnim);
                     final Handler handler100A = new Handler();
                     Runnable runnable100A = new Runnable() {
                         @Override
@@ -929,8 +929,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     txt_life.setText("" + String.valueOf(life));
                     mole_Img10.setImageResource(R.drawable.vector_human_hit);
 
-                    grassLeftJ.startAnimation(hammerAnim);
-                    grassRightJ.startAnimation(hammerAnim);
+                    grassLeftJ.startAnimation(grassShakeAnim);
+                    grassRightJ.startAnimation(grassShakeAnim);
                     final Handler handlerMM100A = new Handler();
                     Runnable runnableMM100A = new Runnable() {
                         @Override
@@ -989,9 +989,9 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
 
         // AlertPauseL2 is reset to NO on every creation, so the automatic pause dialog in onStop
         // appears at most once per launch of this screen.
-        SharedPreferences.Editor Alert = tapnjumpAllSharedPreffs.edit();
-        Alert.putString("AlertPauseL2", "NO");
-        Alert.commit();
+        SharedPreferences.Editor alertEditor = tapnjumpAllSharedPreffs.edit();
+        alertEditor.putString("AlertPauseL2", "NO");
+        alertEditor.commit();
 
         mainlayoutC = findViewById(R.id.rl_l2_home);
         mole_Img1 = findViewById(R.id.img_cartoon_l2_1);
@@ -1038,10 +1038,10 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
 
         txt_life.setTypeface(type);
         txt_score.setTypeface(type);
-        TextView txtN1 = findViewById(R.id.txt_score_name_l1);
-        txtN1.setTypeface(type);
-        TextView txtN2 = findViewById(R.id.txt_level_name);
-        txtN2.setTypeface(type);
+        TextView scoreNameText = findViewById(R.id.txt_score_name_l1);
+        scoreNameText.setTypeface(type);
+        TextView levelNameText = findViewById(R.id.txt_level_name);
+        levelNameText.setTypeface(type);
 
         txt_l2_CountRemain = findViewById(R.id.txt_l2_remain_count);
         txt_l2_CountRemain.setTypeface(type);
@@ -1050,7 +1050,7 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
 
         // One shake animation is shared, and it starts on both grass views of whichever slot is
         // hit.
-        hammerAnim = AnimationUtils.loadAnimation(this, R.anim.shake_left_grass);
+        grassShakeAnim = AnimationUtils.loadAnimation(this, R.anim.shake_left_grass);
 
         // Slots get both listeners. onTouch draws the hammer and calls onClick at touch-down, and
         // onClick does the scoring.
@@ -1117,13 +1117,13 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
 
             TextView txtPause = pauseDialog.findViewById(R.id.txt_pause);
             txtPause.setTypeface(type);
-            ImageView img = pauseDialog.findViewById(R.id.restart_img_l1_pause);
-            ImageView img2 = pauseDialog.findViewById(R.id.home_img_l1_pause);
-            ImageView imgR = pauseDialog.findViewById(R.id.resume_img_l1_pause);
+            ImageView restartImg = pauseDialog.findViewById(R.id.restart_img_l1_pause);
+            ImageView homeImg = pauseDialog.findViewById(R.id.home_img_l1_pause);
+            ImageView resumeImg = pauseDialog.findViewById(R.id.resume_img_l1_pause);
 
-            img2.setOnClickListener(new PauseQuitClickListener(this, pauseDialog));
-            img.setOnClickListener(new PauseRestartClickListener2(this, pauseDialog));
-            imgR.setOnClickListener(new PauseResumeClickListener3(this, pauseDialog));
+            homeImg.setOnClickListener(new PauseQuitClickListener(this, pauseDialog));
+            restartImg.setOnClickListener(new PauseRestartClickListener2(this, pauseDialog));
+            resumeImg.setOnClickListener(new PauseResumeClickListener3(this, pauseDialog));
 
             pauseDialog.show();
         } catch (Exception e) {}
@@ -1135,23 +1135,23 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
     final void showResultDialog(final LevelSecond activity) {
         try {
             img_l2_newPause.setImageResource(R.mipmap.icon_play);
-            Dialog pauseDialog = new Dialog(LevelSecond.this);
-            pauseDialog.setCanceledOnTouchOutside(true);
-            pauseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            pauseDialog.setContentView(R.layout.dialog_result_level1);
-            pauseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            Dialog resultDialog = new Dialog(LevelSecond.this);
+            resultDialog.setCanceledOnTouchOutside(true);
+            resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            resultDialog.setContentView(R.layout.dialog_result_level1);
+            resultDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
 
-            TextView txtScore = pauseDialog.findViewById(R.id.txt_score_l1);
+            TextView txtScore = resultDialog.findViewById(R.id.txt_score_l1);
             txtScore.setTypeface(type);
 
 
-            ImageView restartImg = pauseDialog.findViewById(R.id.restart_img_l1);
-            ImageView homeImg = pauseDialog.findViewById(R.id.home_img_l1);
-            ImageView nextImg = pauseDialog.findViewById(R.id.next_img_l1);
-            final ImageView star1 = pauseDialog.findViewById(R.id.l1_score_star1);
-            final ImageView star2 = pauseDialog.findViewById(R.id.l1_score_star2);
-            final ImageView star3 = pauseDialog.findViewById(R.id.l1_score_star3);
+            ImageView restartImg = resultDialog.findViewById(R.id.restart_img_l1);
+            ImageView homeImg = resultDialog.findViewById(R.id.home_img_l1);
+            ImageView nextImg = resultDialog.findViewById(R.id.next_img_l1);
+            final ImageView star1 = resultDialog.findViewById(R.id.l1_score_star1);
+            final ImageView star2 = resultDialog.findViewById(R.id.l1_score_star2);
+            final ImageView star3 = resultDialog.findViewById(R.id.l1_score_star3);
 
 
             // Star bands work like this. 0 points gives no stars. Any other score up to 900,
@@ -1192,15 +1192,15 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                 nextImg.setVisibility(View.VISIBLE);
 
 
-            homeImg.setOnClickListener(new ExitConfirmClickListener(this, activity, pauseDialog));
-            restartImg.setOnClickListener(new PauseResetClickListener(this, pauseDialog));
-            nextImg.setOnClickListener(new NextLevelClickListener(this, activity, pauseDialog));
+            homeImg.setOnClickListener(new ExitConfirmClickListener(this, activity, resultDialog));
+            restartImg.setOnClickListener(new PauseResetClickListener(this, resultDialog));
+            nextImg.setOnClickListener(new NextLevelClickListener(this, activity, resultDialog));
 
             // This overrides the earlier setCanceledOnTouchOutside(true). The dialog stays
-            // cancelable, so back presses reach LevelSecondBackKey first.
-            pauseDialog.setCanceledOnTouchOutside(false);
-            pauseDialog.setOnKeyListener(new LevelSecondBackKeyListener(this));
-            pauseDialog.show();
+            // cancelable, so back presses reach LevelSecondBackKeyListener first.
+            resultDialog.setCanceledOnTouchOutside(false);
+            resultDialog.setOnKeyListener(new LevelSecondBackKeyListener(this));
+            resultDialog.show();
         } catch (Exception e) {}
 
     }
@@ -1210,25 +1210,25 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
 
     /**
      * This also serves as the help screen. Outside touches are disabled and key presses go to
-     * LevelSecondDialogKey.
+     * LevelSecondDialogKeyListener.
      */
     private void showRulesDialog() {
         try {
             img_l2_newPause.setImageResource(R.mipmap.icon_play);
-            Dialog pauseDialog = new Dialog(LevelSecond.this);
-            pauseDialog.setCanceledOnTouchOutside(true);
-            pauseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            pauseDialog.setContentView(R.layout.dialog_rules_level2);
-            pauseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            Dialog rulesDialog = new Dialog(LevelSecond.this);
+            rulesDialog.setCanceledOnTouchOutside(true);
+            rulesDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            rulesDialog.setContentView(R.layout.dialog_rules_level2);
+            rulesDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
 
 
-            ImageView imgPlay = pauseDialog.findViewById(R.id.img_play);
-            imgPlay.setOnClickListener(new PauseDialogButtonListener(this, pauseDialog));
+            ImageView imgPlay = rulesDialog.findViewById(R.id.img_play);
+            imgPlay.setOnClickListener(new PauseDialogButtonListener(this, rulesDialog));
 
-            pauseDialog.setCanceledOnTouchOutside(false);
-            pauseDialog.setOnKeyListener(new LevelSecondDialogKeyListener(this));
-            pauseDialog.show();
+            rulesDialog.setCanceledOnTouchOutside(false);
+            rulesDialog.setOnKeyListener(new LevelSecondDialogKeyListener(this));
+            rulesDialog.show();
         } catch (Exception e) {}
 
     }
@@ -1326,9 +1326,9 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
 
 
 
-            SharedPreferences.Editor life = tapnjumpAllSharedPreffs.edit();
-            life.putInt("PauseHeartL2", LevelSecond.this.life);
-            life.commit();
+            SharedPreferences.Editor lifeEditor = tapnjumpAllSharedPreffs.edit();
+            lifeEditor.putInt("PauseHeartL2", life);
+            lifeEditor.commit();
             txt_life.setVisibility(View.INVISIBLE);
 
             if (startResume) {
@@ -1358,9 +1358,9 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
             // run, the second one sees YES and skips its dialog.
             if (tapnjumpAllSharedPreffs.getString("AlertPauseL2", null).equals("NO")) {
                 showPauseDialog(this);
-                SharedPreferences.Editor Alert = tapnjumpAllSharedPreffs.edit();
-                Alert.putString("AlertPauseL2", "YES");
-                Alert.commit();
+                SharedPreferences.Editor alertEditor = tapnjumpAllSharedPreffs.edit();
+                alertEditor.putString("AlertPauseL2", "YES");
+                alertEditor.commit();
 
 
             }
@@ -1383,9 +1383,9 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
 
 
 
-            SharedPreferences.Editor life = tapnjumpAllSharedPreffs.edit();
-            life.putInt("PauseHeartL2", LevelSecond.this.life);
-            life.commit();
+            SharedPreferences.Editor lifeEditor = tapnjumpAllSharedPreffs.edit();
+            lifeEditor.putInt("PauseHeartL2", life);
+            lifeEditor.commit();
             txt_life.setVisibility(View.INVISIBLE);
 
             if (countDownPause)
@@ -1411,9 +1411,9 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
 
             if (tapnjumpAllSharedPreffs.getString("AlertPauseL2", null).equals("NO")) {
                 showPauseDialog(this);
-                SharedPreferences.Editor Alert = tapnjumpAllSharedPreffs.edit();
-                Alert.putString("AlertPauseL2", "YES");
-                Alert.commit();
+                SharedPreferences.Editor alertEditor = tapnjumpAllSharedPreffs.edit();
+                alertEditor.putString("AlertPauseL2", "YES");
+                alertEditor.commit();
 
             }
         }
@@ -1442,9 +1442,9 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
             mole_Img10.setImageResource(R.color.trans);
 
 
-            SharedPreferences.Editor life = tapnjumpAllSharedPreffs.edit();
-            life.putInt("PauseHeartL2", LevelSecond.this.life);
-            life.commit();
+            SharedPreferences.Editor lifeEditor = tapnjumpAllSharedPreffs.edit();
+            lifeEditor.putInt("PauseHeartL2", life);
+            lifeEditor.commit();
             txt_life.setVisibility(View.INVISIBLE);
 
             if (countDownPause)

@@ -15,8 +15,7 @@ class LevelSecondRHideStep implements Runnable {
         // ms later.
         previous.level.mole_Img3.setEnabled(false);
         previous.level.mole_Img3.setImageResource(R.drawable.vector_all_hide);
-        int moleWait = 200;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondRClearStep(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSecondRClearStep(this), 200);
     }
 }

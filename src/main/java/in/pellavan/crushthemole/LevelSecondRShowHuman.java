@@ -13,8 +13,7 @@ class LevelSecondRShowHuman implements Runnable {
     public void run() {
         // Shows the human in slot 3, then hides it 700 ms later through LevelSecondRHideStep.
         level.mole_Img3.setImageResource(R.drawable.vector_human_static);
-        int moleWait = 700;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondRHideStep(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSecondRHideStep(this), 700);
     }
 }

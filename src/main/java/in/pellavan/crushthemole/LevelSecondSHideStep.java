@@ -15,8 +15,7 @@ class LevelSecondSHideStep implements Runnable {
         // ms later.
         previous.level.mole_Img4.setEnabled(false);
         previous.level.mole_Img4.setImageResource(R.drawable.vector_all_hide);
-        int moleWait = 200;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondSClearStep(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSecondSClearStep(this), 200);
     }
 }

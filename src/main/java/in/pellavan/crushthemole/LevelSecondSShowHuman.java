@@ -13,8 +13,7 @@ class LevelSecondSShowHuman implements Runnable {
     public void run() {
         // Shows the human in slot 4, then hides it 700 ms later through LevelSecondSHideStep.
         level.mole_Img4.setImageResource(R.drawable.vector_human_static);
-        int moleWait = 700;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondSHideStep(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSecondSHideStep(this), 700);
     }
 }

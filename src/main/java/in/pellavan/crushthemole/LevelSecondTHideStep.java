@@ -15,8 +15,7 @@ class LevelSecondTHideStep implements Runnable {
         // ms later.
         previous.level.mole_Img5.setEnabled(false);
         previous.level.mole_Img5.setImageResource(R.drawable.vector_all_hide);
-        int moleWait = 200;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondTClearStep(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSecondTClearStep(this), 200);
     }
 }

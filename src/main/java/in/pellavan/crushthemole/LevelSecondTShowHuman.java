@@ -13,8 +13,7 @@ class LevelSecondTShowHuman implements Runnable {
     public void run() {
         // Shows the human in slot 5, then hides it 700 ms later through LevelSecondTHideStep.
         level.mole_Img5.setImageResource(R.drawable.vector_human_static);
-        int moleWait = 700;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondTHideStep(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSecondTHideStep(this), 700);
     }
 }

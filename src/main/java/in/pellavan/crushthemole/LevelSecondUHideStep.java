@@ -15,8 +15,7 @@ class LevelSecondUHideStep implements Runnable {
         // ms later.
         previous.level.mole_Img6.setEnabled(false);
         previous.level.mole_Img6.setImageResource(R.drawable.vector_all_hide);
-        int moleWait = 200;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondUClearStep(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSecondUClearStep(this), 200);
     }
 }

@@ -13,8 +13,7 @@ class LevelSecondUShowHuman implements Runnable {
     public void run() {
         // Shows the human in slot 6, then hides it 700 ms later through LevelSecondUHideStep.
         level.mole_Img6.setImageResource(R.drawable.vector_human_static);
-        int moleWait = 700;
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondUHideStep(this), moleWait);
+        moleWaitHandler.postDelayed(new LevelSecondUHideStep(this), 700);
     }
 }

@@ -14,7 +14,7 @@ class MoleAnimateTask3 implements Runnable {
      */
     @Override
     public void run() {
-        if(this.level.prefs.getString("SOUND", (String)null).equals("ON")) {
+        if(this.level.prefs.getString("SOUND", null).equals("ON")) {
             this.level.moleSound.start();
         }
 

@@ -9,25 +9,21 @@ class MoleBHideEnd implements Runnable {
 
     public void run() {
         this.hideStart.showStart.levelFour.cartoonCell10.setImageResource(R.color.trans);
-        LevelFour levelFour = this.hideStart.showStart.levelFour;
         // Every exit leaves spareCounter at or below moleScore; a missed mole takes the step
         // back.
-        levelFour.spareCounter += 100;
+        this.hideStart.showStart.levelFour.spareCounter += 100;
         // E.g. 100 → 200 against moleScore 200 is a hit. Against moleScore 100 it is a miss: the
         // life count drops and the counter is back at 100.
         if (this.hideStart.showStart.levelFour.moleScore < this.hideStart.showStart.levelFour.spareCounter) {
-            LevelFour levelFour2 = this.hideStart.showStart.levelFour;
-            levelFour2.lives--;
+            this.hideStart.showStart.levelFour.lives--;
             if (this.hideStart.showStart.levelFour.lives > 0) {
                 this.hideStart.showStart.levelFour.lifeText.setText("" + String.valueOf(this.hideStart.showStart.levelFour.lives));
-                LevelFour levelFour3 = this.hideStart.showStart.levelFour;
-                levelFour3.spareCounter -= 100;
+                this.hideStart.showStart.levelFour.spareCounter -= 100;
                 return;
             }
             // When no lives are left, the label shows "0", not a negative count.
             this.hideStart.showStart.levelFour.lifeText.setText("0");
-            LevelFour levelFour4 = this.hideStart.showStart.levelFour;
-            levelFour4.spareCounter -= 100;
+            this.hideStart.showStart.levelFour.spareCounter -= 100;
         }
     }
 }

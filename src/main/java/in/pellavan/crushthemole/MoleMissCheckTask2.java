@@ -10,24 +10,20 @@ class MoleMissCheckTask2 implements Runnable {
     @Override
     public void run() {
         this.hideTask.riseTask.level.moleView2.setImageResource(R.color.trans);
-        LevelFirstSmall current = this.hideTask.riseTask.level;
         // missCount advances by one mole's 100 first, so it equals score only if a hit raised
         // score by 100 meanwhile.
-        current.totalMole = current.totalMole + 100;
+        this.hideTask.riseTask.level.totalMole = this.hideTask.riseTask.level.totalMole + 100;
         // The mole went down without being hit: lose a life
         if(this.hideTask.riseTask.level.point != this.hideTask.riseTask.level.totalMole) {
-            current = this.hideTask.riseTask.level;
-            --current.lives;
+            --this.hideTask.riseTask.level.lives;
             if(this.hideTask.riseTask.level.lives > 0) {
                 this.hideTask.riseTask.level.lifeText.setText((new StringBuilder()).append("").append(String.valueOf(this.hideTask.riseTask.level.lives)).toString());
-                current = this.hideTask.riseTask.level;
                 // Undo the advance so missCount keeps matching score; e.g. 600 goes back to 500.
-                current.totalMole = current.totalMole - 100;
+                this.hideTask.riseTask.level.totalMole = this.hideTask.riseTask.level.totalMole - 100;
             } else {
                 this.hideTask.riseTask.level.lifeText.setText("0");
-                current = this.hideTask.riseTask.level;
                 // The label stops at 0 even though lives keeps decreasing.
-                current.totalMole = current.totalMole - 100;
+                this.hideTask.riseTask.level.totalMole = this.hideTask.riseTask.level.totalMole - 100;
             }
         }
 

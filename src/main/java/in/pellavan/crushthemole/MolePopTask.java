@@ -22,7 +22,7 @@ class MolePopTask implements Runnable {
             // nextInt needs a positive bound, so moleIndices must not be empty. The index is drawn
             // uniformly from 0 to size - 1.
             this.timerTask.countdown.levelFirstSmall.setPageIndex = (new Random()).nextInt(this.timerTask.countdown.levelFirstSmall.list.size());
-            this.timerTask.countdown.levelFirstSmall.rand = ((Integer)this.timerTask.countdown.levelFirstSmall.list.get(this.timerTask.countdown.levelFirstSmall.setPageIndex)).intValue();
+            this.timerTask.countdown.levelFirstSmall.rand = this.timerTask.countdown.levelFirstSmall.list.get(this.timerTask.countdown.levelFirstSmall.setPageIndex).intValue();
             this.timerTask.countdown.levelFirstSmall.showMole();
         } else if(this.timerTask.countdown.levelFirstSmall.point >= 1000) {
             this.timerTask.countdown.levelFirstSmall.game = false;
@@ -42,7 +42,7 @@ class MolePopTask implements Runnable {
             }
 
             // Every game sound is stopped before the completion sound starts, so it plays alone.
-            if(this.timerTask.countdown.levelFirstSmall.prefs.getString("SOUND", (String)null).equals("ON")) {
+            if(this.timerTask.countdown.levelFirstSmall.prefs.getString("SOUND", null).equals("ON")) {
                 if(this.timerTask.countdown.levelFirstSmall.bgMusic.isPlaying()) {
                     this.timerTask.countdown.levelFirstSmall.bgMusic.stop();
                 }
@@ -82,7 +82,7 @@ class MolePopTask implements Runnable {
                 editor.commit();
             }
 
-            if(this.timerTask.countdown.levelFirstSmall.prefs.getString("SOUND", (String)null).equals("ON")) {
+            if(this.timerTask.countdown.levelFirstSmall.prefs.getString("SOUND", null).equals("ON")) {
                 if(this.timerTask.countdown.levelFirstSmall.bgMusic.isPlaying()) {
                     this.timerTask.countdown.levelFirstSmall.bgMusic.stop();
                 }

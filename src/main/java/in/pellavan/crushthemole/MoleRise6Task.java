@@ -14,7 +14,7 @@ class MoleRise6Task implements Runnable {
      */
     @Override
     public void run() {
-        if(this.levelFirst.prefs.getString("SOUND", (String)null).equals("ON")) {
+        if(this.levelFirst.prefs.getString("SOUND", null).equals("ON")) {
             this.levelFirst.moleSound.start();
         }
 

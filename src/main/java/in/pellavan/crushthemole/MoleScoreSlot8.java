@@ -1,7 +1,5 @@
 package in.pellavan.crushthemole;
 
-import android.widget.TextView;
-
 class MoleScoreSlot8 implements Runnable {
     final MoleHideSlot8 owner;
 
@@ -11,25 +9,21 @@ class MoleScoreSlot8 implements Runnable {
 
     public void run() {
         this.owner.owner.owner.moleHole1.setImageResource(R.color.trans);
-        LevelFive levelFive = this.owner.owner.owner;
         // With extraCounter 0 and bonusScore 100 the raise gives 100, which bonusScore reaches, so
         // the raise stays and no life is lost.
-        levelFive.extraCounter += 100;
+        this.owner.owner.owner.extraCounter += 100;
         // A life is lost when bonusScore falls short of the raised counter; the raise is then taken back
         if (this.owner.owner.owner.bonusScore < this.owner.owner.owner.extraCounter) {
             // With bonusScore 0 instead, lives go from 3 to 2 and the counter returns to 0.
             this.owner.owner.owner.lives--;
             if (this.owner.owner.owner.lives > 0) {
-                TextView textView = this.owner.owner.owner.lifeText;
-                textView.setText("" + String.valueOf(this.owner.owner.owner.lives));
-                LevelFive levelFive2 = this.owner.owner.owner;
-                levelFive2.extraCounter -= 100;
+                this.owner.owner.owner.lifeText.setText("" + String.valueOf(this.owner.owner.owner.lives));
+                this.owner.owner.owner.extraCounter -= 100;
                 return;
             }
             // Lives reached zero or below, so the label is pinned at 0.
             this.owner.owner.owner.lifeText.setText("0");
-            LevelFive levelFive2 = this.owner.owner.owner;
-            levelFive2.extraCounter -= 100;
+            this.owner.owner.owner.extraCounter -= 100;
         }
     }
 }

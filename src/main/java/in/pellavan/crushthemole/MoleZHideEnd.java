@@ -13,23 +13,19 @@ class MoleZHideEnd implements Runnable {
      */
     public void run() {
         this.hideStart.revealStart.levelFour.cartoonCell8.setImageResource(R.color.trans);
-        LevelFour levelFour = this.hideStart.revealStart.levelFour;
-        levelFour.spareCounter += 100;
+        this.hideStart.revealStart.levelFour.spareCounter += 100;
         // E.g. moleScore 300, spareCounter 200 → 300: moleScore reaches it, the counter keeps 300. With
         // moleScore 200 it falls short, so a life goes and the counter returns to 200.
         if (this.hideStart.revealStart.levelFour.moleScore < this.hideStart.revealStart.levelFour.spareCounter) {
-            LevelFour levelFour2 = this.hideStart.revealStart.levelFour;
-            levelFour2.lives--;
+            this.hideStart.revealStart.levelFour.lives--;
             if (this.hideStart.revealStart.levelFour.lives > 0) {
                 this.hideStart.revealStart.levelFour.lifeText.setText("" + String.valueOf(this.hideStart.revealStart.levelFour.lives));
-                LevelFour levelFour3 = this.hideStart.revealStart.levelFour;
-                levelFour3.spareCounter -= 100;
+                this.hideStart.revealStart.levelFour.spareCounter -= 100;
                 return;
             }
             // Lives can keep falling below 1, but the label never shows less than "0".
             this.hideStart.revealStart.levelFour.lifeText.setText("0");
-            LevelFour levelFour4 = this.hideStart.revealStart.levelFour;
-            levelFour4.spareCounter -= 100;
+            this.hideStart.revealStart.levelFour.spareCounter -= 100;
         }
     }
 }

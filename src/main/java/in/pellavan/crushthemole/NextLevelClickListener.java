@@ -9,10 +9,10 @@ class NextLevelClickListener implements View.OnClickListener {
     final LevelSecond activity;
     final Dialog dialog;
 
-    NextLevelClickListener(LevelSecond levelSecond, LevelSecond levelSecond2, Dialog dialog2) {
-        level = levelSecond;
-        activity = levelSecond2;
-        dialog = dialog2;
+    NextLevelClickListener(LevelSecond level, LevelSecond activity, Dialog dialog) {
+        this.level = level;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     /**

@@ -14,11 +14,11 @@ class NextLevelDialogListener implements View.OnClickListener{
     public void onClick(View v) {
 
         //launch Level three
-        Intent levelThree= new Intent(activity, LoadingPage.class);
+        Intent intent= new Intent(activity, LoadingPage.class);
         // Passes LEVEL as THIRD to LoadingPage. This level is then finished, and the completion
         // sound is stopped last.
-        levelThree.putExtra("LEVEL","THIRD");
-        activity.startActivity(levelThree);
+        intent.putExtra("LEVEL","THIRD");
+        activity.startActivity(intent);
 
         activity.finish();
 

@@ -9,9 +9,9 @@ class PauseQuitClickListener implements View.OnClickListener {
     final LevelSecond level;
     final Dialog dialog;
 
-    PauseQuitClickListener(LevelSecond levelSecond, Dialog dialog2) {
-        level = levelSecond;
-        dialog = dialog2;
+    PauseQuitClickListener(LevelSecond level, Dialog dialog) {
+        this.level = level;
+        this.dialog = dialog;
     }
 
     /**

@@ -7,9 +7,9 @@ class PauseResetClickListener implements View.OnClickListener {
     final LevelSecond level;
     final Dialog dialog;
 
-    PauseResetClickListener(LevelSecond levelSecond, Dialog dialog2) {
-        level = levelSecond;
-        dialog = dialog2;
+    PauseResetClickListener(LevelSecond level, Dialog dialog) {
+        this.level = level;
+        this.dialog = dialog;
     }
 
     /**

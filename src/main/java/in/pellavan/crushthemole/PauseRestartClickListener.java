@@ -18,31 +18,28 @@ class PauseRestartClickListener implements View.OnClickListener {
         this.level.point = 0;
         this.level.pointText.setText((new StringBuilder()).append(" ").append(String.valueOf(this.level.point)).toString());
         this.level.lives = 5;
-        this.level.lifeText.setVisibility(0);
+        this.level.lifeText.setVisibility(View.VISIBLE);
         this.level.lifeText.setText((new StringBuilder()).append("").append(String.valueOf(this.level.lives)).toString());
         // missCount must return to 0 together with score. Otherwise every later miss check
         // compares against the old total and takes a life even on a hit.
         this.level.totalMole = 0;
         this.level.startCountDown();
-        LevelFirstSmall current;
-        if(!this.level.membraneStop && this.level.prefs.getString("SOUND", (String)null).equals("ON")) {
+        if(!this.level.membraneStop && this.level.prefs.getString("SOUND", null).equals("ON")) {
             this.level.restartSounds();
         }
 
         // After the activity went to the background, sounds are loaded again whatever wasStopped
         // says. The flag is then cleared.
         if(this.level.minimizeApp) {
-            if(this.level.prefs.getString("SOUND", (String)null).equals("ON")) {
+            if(this.level.prefs.getString("SOUND", null).equals("ON")) {
                 this.level.restartSounds();
             }
 
             this.level.minimizeApp = false;
         }
 
-        current = this.level;
-        current.callPause = false;
-        current = this.level;
-        current.membraneStop = false;
+        this.level.callPause = false;
+        this.level.membraneStop = false;
         this.level.pauseButton.setImageResource(R.mipmap.icon_pause);
         SharedPreferences.Editor editor = this.level.prefs.edit();
         editor.putString("AlertPauseL11", "NO");

@@ -9,9 +9,9 @@ class PauseRestartClickListener2 implements View.OnClickListener {
     final LevelSecond level;
     final Dialog dialog;
 
-    PauseRestartClickListener2(LevelSecond levelSecond, Dialog dialog2) {
-        level = levelSecond;
-        dialog = dialog2;
+    PauseRestartClickListener2(LevelSecond level, Dialog dialog) {
+        this.level = level;
+        this.dialog = dialog;
     }
 
     /**

@@ -15,30 +15,28 @@ class PauseResumeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.level.lifeText.setVisibility(0);
+        this.level.lifeText.setVisibility(View.VISIBLE);
         // Lives come back from the value saved at pause, default 0. score and missCount are
         // untouched, so they still match each other.
         this.level.lives = this.level.prefs.getInt("PauseHeartL11", 0);
         this.level.lifeText.setText((new StringBuilder()).append("").append(this.level.lives).toString());
         this.level.startCountDown();
-        if(!this.level.membraneStop && this.level.prefs.getString("SOUND", (String)null).equals("ON")) {
+        if(!this.level.membraneStop && this.level.prefs.getString("SOUND", null).equals("ON")) {
             this.level.restartSounds();
         }
 
         // Returning from the background reloads sounds even when wasStopped is set. Clearing the
         // flag afterwards makes this happen once.
         if(this.level.minimizeApp) {
-            if(this.level.prefs.getString("SOUND", (String)null).equals("ON")) {
+            if(this.level.prefs.getString("SOUND", null).equals("ON")) {
                 this.level.restartSounds();
             }
 
             this.level.minimizeApp = false;
         }
 
-        LevelFirstSmall current = this.level;
-        current.callPause = false;
-        current = this.level;
-        current.membraneStop = false;
+        this.level.callPause = false;
+        this.level.membraneStop = false;
         this.level.pauseButton.setImageResource(R.mipmap.icon_pause);
         SharedPreferences.Editor editor = this.level.prefs.edit();
         editor.putString("AlertPauseL11", "NO");

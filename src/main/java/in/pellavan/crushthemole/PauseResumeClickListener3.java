@@ -9,9 +9,9 @@ class PauseResumeClickListener3 implements View.OnClickListener {
     final LevelSecond level;
     final Dialog dialog;
 
-    PauseResumeClickListener3(LevelSecond levelSecond, Dialog dialog2) {
-        level = levelSecond;
-        dialog = dialog2;
+    PauseResumeClickListener3(LevelSecond level, Dialog dialog) {
+        this.level = level;
+        this.dialog = dialog;
     }
 
     /**

@@ -17,7 +17,7 @@ class ResultHomeClickListener implements View.OnClickListener {
         this.level.finish();
         // The completion sound is started only when sound is on, so it is stopped only under that
         // same setting.
-        if(this.level.prefs.getString("SOUND", (String)null).equals("ON") && this.level.levelCompleteSound.isPlaying()) {
+        if(this.level.prefs.getString("SOUND", null).equals("ON") && this.level.levelCompleteSound.isPlaying()) {
             this.level.levelCompleteSound.stop();
         }
 

@@ -12,10 +12,9 @@ class ResultKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK
-        if(keyCode == 4) {
+        if(keyCode == KeyEvent.KEYCODE_BACK) {
             this.level.finish();
-            if(this.level.prefs.getString("SOUND", (String)null).equals("ON") && this.level.levelCompleteSound.isPlaying()) {
+            if(this.level.prefs.getString("SOUND", null).equals("ON") && this.level.levelCompleteSound.isPlaying()) {
                 this.level.levelCompleteSound.stop();
             }
 

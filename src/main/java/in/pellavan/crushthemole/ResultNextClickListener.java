@@ -21,7 +21,7 @@ class ResultNextClickListener implements View.OnClickListener {
         intent.putExtra("LEVEL", "SECOND");
         this.level.startActivity(intent);
         this.level.finish();
-        if(this.level.prefs.getString("SOUND", (String)null).equals("ON") && this.level.levelCompleteSound.isPlaying()) {
+        if(this.level.prefs.getString("SOUND", null).equals("ON") && this.level.levelCompleteSound.isPlaying()) {
             this.level.levelCompleteSound.stop();
         }
 

@@ -21,7 +21,7 @@ class ResultRestartClickListener implements View.OnClickListener {
         // missCount is zeroed together with score so the miss checks start from a matching pair.
         this.level.totalMole = 0;
         this.level.startCountDown();
-        if(this.level.prefs.getString("SOUND", (String)null).equals("ON")) {
+        if(this.level.prefs.getString("SOUND", null).equals("ON")) {
             this.level.restartSounds();
             // Stops the completion sound from the finished round if it is still playing.
             if(this.level.levelCompleteSound.isPlaying()) {

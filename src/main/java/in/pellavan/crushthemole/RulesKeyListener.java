@@ -13,8 +13,7 @@ class RulesKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK
-        if(keyCode == 4) {
+        if(keyCode == KeyEvent.KEYCODE_BACK) {
             if(this.level.callPause) {
                 SharedPreferences.Editor editor = this.level.prefs.edit();
                 editor.putString("AlertPauseL11", "NO");

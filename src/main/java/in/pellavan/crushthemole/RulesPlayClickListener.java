@@ -19,13 +19,13 @@ class RulesPlayClickListener implements View.OnClickListener {
         this.level.startCountDown();
         // Sounds load only before the timed phase. Once GameCountdownTimer has finished, timerMode
         // is true and the sounds are left as they are.
-        if(this.level.prefs.getString("SOUND", (String)null).equals("ON") && !this.level.game) {
+        if(this.level.prefs.getString("SOUND", null).equals("ON") && !this.level.game) {
             this.level.restartSounds();
         }
 
         this.level.pauseButton.setImageResource(R.mipmap.icon_pause);
         if(this.level.callPause) {
-            this.level.lifeText.setVisibility(0);
+            this.level.lifeText.setVisibility(View.VISIBLE);
             // Restores the lives saved at pause. A missing key gives 0, which ends the level on
             // the next pop tick.
             this.level.lives = this.level.prefs.getInt("PauseHeartL11", 0);

@@ -13,8 +13,8 @@ class SpawnTickActionA implements Runnable {
 
     final SpawnTimerTaskA spawnTask;
 
-    SpawnTickActionA(SpawnTimerTaskA SpawnTimerTaskA2) {
-        spawnTask = SpawnTimerTaskA2;
+    SpawnTickActionA(SpawnTimerTaskA timerTask) {
+        spawnTask = timerTask;
     }
             public void run() {
                 // Once the level has ended, timersStarted is false, so any ticks still queued from
