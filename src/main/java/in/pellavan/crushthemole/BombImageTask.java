@@ -3,9 +3,9 @@ package in.pellavan.crushthemole;
 import java.util.TimerTask;
 
 class BombImageTask extends TimerTask {
-    final LevelCountdownTimer2 countdown;
+    final LevelFiveCountdownTimer countdown;
 
-    BombImageTask(LevelCountdownTimer2 countdown) {
+    BombImageTask(LevelFiveCountdownTimer countdown) {
         this.countdown = countdown;
     }
 

@@ -3,8 +3,8 @@ package in.pellavan.crushthemole;
 import java.util.TimerTask;
 
 class CountdownSpawnTask extends TimerTask {
- final LevelCountdownTimer countdown;
-    CountdownSpawnTask (LevelCountdownTimer countdown){
+ final LevelFirstCountdownTimer countdown;
+    CountdownSpawnTask (LevelFirstCountdownTimer countdown){
         this.countdown=countdown;
     }
     public void run() {

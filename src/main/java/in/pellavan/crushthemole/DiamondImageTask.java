@@ -3,9 +3,9 @@ package in.pellavan.crushthemole;
 import java.util.TimerTask;
 
 class DiamondImageTask extends TimerTask {
-    final LevelCountdownTimer2 countdown;
+    final LevelFiveCountdownTimer countdown;
 
-    DiamondImageTask(LevelCountdownTimer2 countdown) {
+    DiamondImageTask(LevelFiveCountdownTimer countdown) {
         this.countdown = countdown;
     }
 

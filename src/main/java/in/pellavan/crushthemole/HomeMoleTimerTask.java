@@ -31,6 +31,6 @@ class HomeMoleTimerTask extends TimerTask {
      * Timer threads cannot touch views, so each run is passed to the UI thread.
      */
     public void run() {
-        page.runOnUiThread(new LevelSecondMoleStepOne(this));
+        page.runOnUiThread(new HomeMoleStepOne(this));
     }
 }

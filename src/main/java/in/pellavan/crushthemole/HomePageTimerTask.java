@@ -12,7 +12,7 @@ HomePageTimerTask(HomePage page) {
 public void run() {
 
     // TimerTask runs on the Timer's own thread, and views may only be touched on the UI thread.
-    page.runOnUiThread(new LevelFivePlayIconStep1(this));
+    page.runOnUiThread(new PlayIconFrameOneStep(this));
 
 
 }}

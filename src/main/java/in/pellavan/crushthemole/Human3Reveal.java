@@ -3,7 +3,7 @@ package in.pellavan.crushthemole;
 import android.os.Handler;
 
 /**
- * Shows a human in moleHole3, which Bomb3Reveal also uses. HideSlot0Step follows in 700 ms.
+ * Shows a human in moleHole3, which Bomb3Reveal also uses. Human3Lock follows in 700 ms.
  */
 class Human3Reveal implements Runnable {
 
@@ -17,6 +17,6 @@ class Human3Reveal implements Runnable {
     public void run() {
         level.moleHole3.setImageResource(R.drawable.vector_human_static);
         final Handler handler1 = new Handler();
-        handler1.postDelayed(new HideSlot0Step(this), 700);
+        handler1.postDelayed(new Human3Lock(this), 700);
     }
 }

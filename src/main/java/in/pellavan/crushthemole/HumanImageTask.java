@@ -3,9 +3,9 @@ package in.pellavan.crushthemole;
 import java.util.TimerTask;
 
 class HumanImageTask extends TimerTask {
-    final LevelCountdownTimer2 countdown;
+    final LevelFiveCountdownTimer countdown;
 
-    HumanImageTask(LevelCountdownTimer2 countdown) {
+    HumanImageTask(LevelFiveCountdownTimer countdown) {
         this.countdown = countdown;
     }
 

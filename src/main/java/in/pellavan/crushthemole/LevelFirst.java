@@ -424,7 +424,7 @@ public class LevelFirst extends Activity implements View.OnClickListener, View.O
         // The flag is set before the timer starts, so from this moment back press pauses rather
         // than finishes. The countdown lasts 4000 ms, with a tick every 1000 ms.
         countdownStarted = true;
-        countdown = new LevelCountdownTimer(this, 4000, 1000).start();
+        countdown = new LevelFirstCountdownTimer(this, 4000, 1000).start();
 
     }
 

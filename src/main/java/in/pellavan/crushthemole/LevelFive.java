@@ -254,7 +254,7 @@ public class LevelFive extends Activity implements View.OnClickListener, View.On
      */
     final void startIntroCountdown() {
         levelInProgress = true;
-        countdownTimer = new LevelCountdownTimer2(this,4000,1000).start();
+        countdownTimer = new LevelFiveCountdownTimer(this,4000,1000).start();
     }
     /**
      * Does nothing unless gameRunning is true. While the level is still live, it picks a random
@@ -1932,7 +1932,7 @@ public class LevelFive extends Activity implements View.OnClickListener, View.On
                 hammerMissSound.start();
             }
             // Posted 200 ms later, after the 100 ms tilt has finished.
-            new Handler().postDelayed(new LevelFiveSpinDTask(this), 200L);
+            new Handler().postDelayed(new LevelFiveHideRotate(this), 200L);
         }
         // Returning false leaves the gesture to the view, so a hole's normal click can still fire
         // on release and call onClick a second time. Each hit branch disables the hole during the

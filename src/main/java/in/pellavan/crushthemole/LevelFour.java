@@ -1534,9 +1534,9 @@ public class LevelFour extends Activity implements View.OnClickListener, View.On
             gameRoot.addView(hammerCursor);
             if (prefs.getString("SOUND", null).equals("ON"))
                 hammerMissSound.start();
-            // LevelFourSpinCoinTask runs 200 ms after every press, on cells and on the background
+            // LevelFourHideRotate runs 200 ms after every press, on cells and on the background
             // alike.
-            new Handler().postDelayed(new LevelFourSpinCoinTask(this), 200);
+            new Handler().postDelayed(new LevelFourHideRotate(this), 200);
         }
         // Returning false lets the view handle the touch as usual. A cell that just scored through
         // callOnClick is disabled by then, and a disabled view performs no click on release, so

@@ -137,7 +137,7 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
      */
     final void startCountDown() {
         gameStarted = true;
-        countdownTimer = new LevelCountdownTimer3(this, 4000L, 1000L).start();
+        countdownTimer = new LevelSecondCountdownTimer(this, 4000L, 1000L).start();
     }
 
     // Raises the human in slot MoleStick2 unless the mole is in the same slot.

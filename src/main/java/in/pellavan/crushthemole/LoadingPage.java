@@ -28,17 +28,17 @@ public class LoadingPage extends Activity {
 	}
 	
 	final void animateSecondStep() {
-		new android.os.Handler().postDelayed(new LoadingPageSpinD(this),
+		new android.os.Handler().postDelayed(new LoadingPageHumanSpin(this),
 				300L);
 	}
 	
 	final void animateThirdStep() {
-		new android.os.Handler().postDelayed(new LoadingPageSpinE(this),
+		new android.os.Handler().postDelayed(new LoadingPageBombSpin(this),
 				300L);
 	}
 	
 	final void animateFinalStep() {
-		new android.os.Handler().postDelayed(new LoadingPageSpinJ(this),
+		new android.os.Handler().postDelayed(new LoadingPageCoinSpin(this),
 				300L);
 	}
 

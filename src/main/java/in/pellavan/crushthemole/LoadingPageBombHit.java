@@ -3,9 +3,9 @@ package in.pellavan.crushthemole;
 import android.os.Handler;
 
 class LoadingPageBombHit implements Runnable {
-    final LoadingPageSpinE previous;
+    final LoadingPageBombSpin previous;
 
-    LoadingPageBombHit(LoadingPageSpinE previous) {
+    LoadingPageBombHit(LoadingPageBombSpin previous) {
         this.previous = previous;
     }
 

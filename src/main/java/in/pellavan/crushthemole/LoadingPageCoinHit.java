@@ -3,9 +3,9 @@ package in.pellavan.crushthemole;
 import android.os.Handler;
 
 class LoadingPageCoinHit implements Runnable {
-    final LoadingPageSpinJ previous;
+    final LoadingPageCoinSpin previous;
 
-    LoadingPageCoinHit(LoadingPageSpinJ previous) {
+    LoadingPageCoinHit(LoadingPageCoinSpin previous) {
         this.previous = previous;
     }
 

@@ -3,9 +3,9 @@ package in.pellavan.crushthemole;
 import android.os.Handler;
 
 class LoadingPageHumanHit implements Runnable {
-    final LoadingPageSpinD previous;
+    final LoadingPageHumanSpin previous;
 
-    LoadingPageHumanHit(LoadingPageSpinD previous) {
+    LoadingPageHumanHit(LoadingPageHumanSpin previous) {
         this.previous = previous;
     }
 

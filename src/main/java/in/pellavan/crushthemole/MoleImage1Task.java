@@ -3,9 +3,9 @@ package in.pellavan.crushthemole;
 import java.util.TimerTask;
 
 class MoleImage1Task extends TimerTask {
-    final LevelCountdownTimer2 countdown;
+    final LevelFiveCountdownTimer countdown;
 
-    MoleImage1Task(LevelCountdownTimer2 countdown) {
+    MoleImage1Task(LevelFiveCountdownTimer countdown) {
         this.countdown = countdown;
     }
 

@@ -17,7 +17,7 @@ class MoleTenShow implements Runnable {
         }
         level.mole_Img10.setImageResource(R.drawable.vector_mole_static);
         Handler readyHandler = new Handler();
-        // The next step here is MoleHideFirst, posted after 700 ms.
-        readyHandler.postDelayed(new MoleHideFirst(this), 700);
+        // The next step here is MoleTenHide, posted after 700 ms.
+        readyHandler.postDelayed(new MoleTenHide(this), 700);
     }
 }

@@ -3,9 +3,9 @@ package in.pellavan.crushthemole;
 import android.os.Handler;
 
 class PlayIconFrameThreeStep implements Runnable {
-    final LevelFivePlayIconStep2 owner;
+    final PlayIconFrameTwoStep owner;
 
-    PlayIconFrameThreeStep(LevelFivePlayIconStep2 owner) {
+    PlayIconFrameThreeStep(PlayIconFrameTwoStep owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package in.pellavan.crushthemole;
 import java.util.TimerTask;
 
 class SpawnTimerTaskA extends TimerTask {
-    final LevelCountdownTimer3 countdown;
+    final LevelSecondCountdownTimer countdown;
 
-    SpawnTimerTaskA(final LevelCountdownTimer3 countdownTimer) {
+    SpawnTimerTaskA(final LevelSecondCountdownTimer countdownTimer) {
         super();
         countdown=countdownTimer;
         }

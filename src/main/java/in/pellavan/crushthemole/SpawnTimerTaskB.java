@@ -3,8 +3,8 @@ package in.pellavan.crushthemole;
 import java.util.TimerTask;
 
 class SpawnTimerTaskB extends TimerTask {
-    final LevelCountdownTimer3 countdown;
-    SpawnTimerTaskB(final LevelCountdownTimer3 countdownTimer) {
+    final LevelSecondCountdownTimer countdown;
+    SpawnTimerTaskB(final LevelSecondCountdownTimer countdownTimer) {
         super();
         countdown=countdownTimer;
     }

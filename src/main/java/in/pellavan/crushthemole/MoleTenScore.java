@@ -1,8 +1,8 @@
 package in.pellavan.crushthemole;
 
-class MoleHitCounterUpdate implements Runnable {
-    final MoleHideFirst parent;
-    MoleHitCounterUpdate(MoleHideFirst moleHideFirst) {
+class MoleTenScore implements Runnable {
+    final MoleTenHide parent;
+    MoleTenScore(MoleTenHide moleHideFirst) {
         parent=moleHideFirst;
     }
 

@@ -3,10 +3,10 @@ package in.pellavan.crushthemole;
 import android.os.Handler;
 import android.view.View;
 
-class LevelSecondMoleStepThree implements Runnable {
-    final LevelSecondMoleStepTwo previous;
+class HomeMoleStepThree implements Runnable {
+    final HomeMoleStepTwo previous;
 
-    LevelSecondMoleStepThree(LevelSecondMoleStepTwo previous) {
+    HomeMoleStepThree(HomeMoleStepTwo previous) {
         this.previous = previous;
     }
 
@@ -18,6 +18,6 @@ class LevelSecondMoleStepThree implements Runnable {
         previous.previous.previous.fourthView.setVisibility(View.VISIBLE);
         previous.previous.previous.thirdView.setImageResource(R.drawable.vector_mole_static);
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondMoleStepFour(this), 200);
+        moleWaitHandler.postDelayed(new HomeMoleStepFour(this), 200);
     }
 }

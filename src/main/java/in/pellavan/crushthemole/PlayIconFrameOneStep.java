@@ -5,15 +5,15 @@ import android.os.Handler;
 /**
  * First frame of the play-icon animation. The second frame follows 250 ms later.
  */
-class LevelFivePlayIconStep1 implements Runnable {
+class PlayIconFrameOneStep implements Runnable {
     final HomePageTimerTask timerTask;
 
-    LevelFivePlayIconStep1(HomePageTimerTask timerTask) {
+    PlayIconFrameOneStep(HomePageTimerTask timerTask) {
         this.timerTask = timerTask;
     }
 
     public void run() {
         this.timerTask.page.playButton.setImageResource(R.drawable.icon_play_1);
-        new Handler().postDelayed(new LevelFivePlayIconStep2(this), 250);
+        new Handler().postDelayed(new PlayIconFrameTwoStep(this), 250);
     }
 }

@@ -5,10 +5,10 @@ import android.os.Handler;
 /**
  * Second play-icon frame, shown 250 ms after the first. The third frame follows 250 ms later.
  */
-class LevelFivePlayIconStep2 implements Runnable {
-    final LevelFivePlayIconStep1 previousStep;
+class PlayIconFrameTwoStep implements Runnable {
+    final PlayIconFrameOneStep previousStep;
 
-    LevelFivePlayIconStep2(LevelFivePlayIconStep1 previousStep) {
+    PlayIconFrameTwoStep(PlayIconFrameOneStep previousStep) {
         this.previousStep = previousStep;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.util.Timer;
 
-class LevelCountdownTimer extends CountDownTimer {
+class LevelFirstCountdownTimer extends CountDownTimer {
  final LevelFirst activity;
- LevelCountdownTimer(LevelFirst activity, long millisInFuture, long countDownInterval) {
+ LevelFirstCountdownTimer(LevelFirst activity, long millisInFuture, long countDownInterval) {
         super(millisInFuture,countDownInterval);
   this.activity=activity;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import java.util.Timer;
 
-class LevelCountdownTimer2 extends CountDownTimer {
+class LevelFiveCountdownTimer extends CountDownTimer {
     final LevelFive level;
 
-    LevelCountdownTimer2(LevelFive level, long millisInFuture, long countDownInterval) {
+    LevelFiveCountdownTimer(LevelFive level, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.level = level;
     }

@@ -2,10 +2,10 @@ package in.pellavan.crushthemole;
 
 import android.os.Handler;
 
-class LoadingPageSpinD implements Runnable {
+class LoadingPageHumanSpin implements Runnable {
     final LoadingPage page;
 
-    LoadingPageSpinD(LoadingPage page) {
+    LoadingPageHumanSpin(LoadingPage page) {
         this.page = page;
     }
 

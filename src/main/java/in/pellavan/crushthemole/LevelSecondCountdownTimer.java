@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.util.Timer;
 
-class LevelCountdownTimer3 extends CountDownTimer {
+class LevelSecondCountdownTimer extends CountDownTimer {
         final LevelSecond level;
-        LevelCountdownTimer3(LevelSecond levelSecond, long millisInFuture, long countDownInterval) {
+        LevelSecondCountdownTimer(LevelSecond levelSecond, long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
             level = levelSecond;
         }

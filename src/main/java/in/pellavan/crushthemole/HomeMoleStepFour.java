@@ -3,10 +3,10 @@ package in.pellavan.crushthemole;
 import android.os.Handler;
 import android.view.View;
 
-class LevelSecondMoleStepFour implements Runnable {
-    final LevelSecondMoleStepThree previous;
+class HomeMoleStepFour implements Runnable {
+    final HomeMoleStepThree previous;
 
-    LevelSecondMoleStepFour(LevelSecondMoleStepThree previous) {
+    HomeMoleStepFour(HomeMoleStepThree previous) {
         this.previous = previous;
     }
 
@@ -18,6 +18,6 @@ class LevelSecondMoleStepFour implements Runnable {
         previous.previous.previous.previous.fifthView.setVisibility(View.VISIBLE);
         previous.previous.previous.previous.thirdView.setImageResource(R.drawable.vector_mole_static);
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondMoleStepFive(this), 300);
+        moleWaitHandler.postDelayed(new HomeMoleStepFive(this), 300);
     }
 }

@@ -5,10 +5,10 @@ import android.os.Handler;
 /**
  * Hides moleHole3 of owner.level and clears it after 200 ms.
  */
-class HideSlot0Step implements Runnable {
+class Human3Lock implements Runnable {
     final Human3Reveal owner;
 
-    HideSlot0Step(Human3Reveal owner) {
+    Human3Lock(Human3Reveal owner) {
         this.owner = owner;
     }
 
@@ -16,6 +16,6 @@ class HideSlot0Step implements Runnable {
         // Disabled first, so taps during the hide frame are ignored.
         this.owner.level.moleHole3.setEnabled(false);
         this.owner.level.moleHole3.setImageResource(R.drawable.vector_all_hide);
-        new Handler().postDelayed(new ClearSlot0Step(this), 200);
+        new Handler().postDelayed(new Human3Conceal(this), 200);
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hides the hammer cursor and turns it to 120 degrees over 100 ms.
  */
-class LevelFiveSpinDTask implements Runnable {
+class LevelFiveHideRotate implements Runnable {
     final LevelFive level;
 
-    LevelFiveSpinDTask(LevelFive level) {
+    LevelFiveHideRotate(LevelFive level) {
         this.level = level;
     }
 

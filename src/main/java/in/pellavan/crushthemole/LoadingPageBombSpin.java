@@ -2,10 +2,10 @@ package in.pellavan.crushthemole;
 
 import android.os.Handler;
 
-class LoadingPageSpinE implements Runnable {
+class LoadingPageBombSpin implements Runnable {
     final LoadingPage page;
 
-    LoadingPageSpinE(LoadingPage page) {
+    LoadingPageBombSpin(LoadingPage page) {
         this.page = page;
     }
 

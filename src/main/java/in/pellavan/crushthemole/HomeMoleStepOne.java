@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * First of seven chained steps. Each step posts the next one on a new Handler after a fixed delay.
  */
-class LevelSecondMoleStepOne implements Runnable {
+class HomeMoleStepOne implements Runnable {
     final HomeMoleTimerTask previous;
 
-    LevelSecondMoleStepOne(HomeMoleTimerTask previous) {
+    HomeMoleStepOne(HomeMoleTimerTask previous) {
         this.previous = previous;
     }
 
@@ -18,6 +18,6 @@ class LevelSecondMoleStepOne implements Runnable {
         // Only firstView shows now. Step two follows 200 ms later.
         previous.firstView.setVisibility(View.VISIBLE);
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondMoleStepTwo(this), 200);
+        moleWaitHandler.postDelayed(new HomeMoleStepTwo(this), 200);
     }
 }

@@ -2,10 +2,10 @@ package in.pellavan.crushthemole;
 
 import android.os.Handler;
 
-class LevelSecondMoleStepSix implements Runnable {
-    final LevelSecondMoleStepFive previous;
+class HomeMoleStepSix implements Runnable {
+    final HomeMoleStepFive previous;
 
-    LevelSecondMoleStepSix(LevelSecondMoleStepFive previous) {
+    HomeMoleStepSix(HomeMoleStepFive previous) {
         this.previous = previous;
     }
 
@@ -14,6 +14,6 @@ class LevelSecondMoleStepSix implements Runnable {
         // thirdView shows the hit image. The last step follows 200 ms later.
         previous.previous.previous.previous.previous.previous.thirdView.setImageResource(R.drawable.vector_mole_hit);
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondMoleStepSeven(this), 200);
+        moleWaitHandler.postDelayed(new HomeMoleStepSeven(this), 200);
     }
 }

@@ -2,10 +2,10 @@ package in.pellavan.crushthemole;
 
 import android.view.View;
 
-class LevelSecondMoleStepSeven implements Runnable {
-    final LevelSecondMoleStepSix previous;
+class HomeMoleStepSeven implements Runnable {
+    final HomeMoleStepSix previous;
 
-    LevelSecondMoleStepSeven(LevelSecondMoleStepSix previous) {
+    HomeMoleStepSeven(HomeMoleStepSix previous) {
         this.previous = previous;
     }
 

@@ -2,10 +2,10 @@ package in.pellavan.crushthemole;
 
 import android.os.Handler;
 
-class LoadingPageSpinJ implements Runnable {
+class LoadingPageCoinSpin implements Runnable {
     final LoadingPage page;
 
-    LoadingPageSpinJ(LoadingPage page) {
+    LoadingPageCoinSpin(LoadingPage page) {
         this.page = page;
     }
 

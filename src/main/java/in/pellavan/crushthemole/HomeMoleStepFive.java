@@ -3,10 +3,10 @@ package in.pellavan.crushthemole;
 import android.os.Handler;
 import android.view.View;
 
-class LevelSecondMoleStepFive implements Runnable {
-    final LevelSecondMoleStepFour previous;
+class HomeMoleStepFive implements Runnable {
+    final HomeMoleStepFour previous;
 
-    LevelSecondMoleStepFive(LevelSecondMoleStepFour previous) {
+    HomeMoleStepFive(HomeMoleStepFour previous) {
         this.previous = previous;
     }
 
@@ -18,6 +18,6 @@ class LevelSecondMoleStepFive implements Runnable {
         previous.previous.previous.previous.previous.sixthView.setVisibility(View.VISIBLE);
         previous.previous.previous.previous.previous.sixthView.animate().rotation(30).setDuration(100).start();
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondMoleStepSix(this), 200);
+        moleWaitHandler.postDelayed(new HomeMoleStepSix(this), 200);
     }
 }

@@ -1,9 +1,9 @@
 package in.pellavan.crushthemole;
 
-class ClearSlot0Step implements Runnable {
-    final HideSlot0Step owner;
+class Human3Conceal implements Runnable {
+    final Human3Lock owner;
 
-    ClearSlot0Step(HideSlot0Step owner) {
+    Human3Conceal(Human3Lock owner) {
         this.owner = owner;
     }
 

@@ -3,10 +3,10 @@ package in.pellavan.crushthemole;
 import android.os.Handler;
 import android.view.View;
 
-class LevelSecondMoleStepTwo implements Runnable {
-    final LevelSecondMoleStepOne previous;
+class HomeMoleStepTwo implements Runnable {
+    final HomeMoleStepOne previous;
 
-    LevelSecondMoleStepTwo(LevelSecondMoleStepOne previous) {
+    HomeMoleStepTwo(HomeMoleStepOne previous) {
         this.previous = previous;
     }
 
@@ -19,6 +19,6 @@ class LevelSecondMoleStepTwo implements Runnable {
         previous.previous.thirdView.setVisibility(View.VISIBLE);
         previous.previous.thirdView.setImageResource(R.drawable.vector_mole_come);
         Handler moleWaitHandler = new Handler();
-        moleWaitHandler.postDelayed(new LevelSecondMoleStepThree(this), 200);
+        moleWaitHandler.postDelayed(new HomeMoleStepThree(this), 200);
     }
 }

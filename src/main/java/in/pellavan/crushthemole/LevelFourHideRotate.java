@@ -2,10 +2,10 @@ package in.pellavan.crushthemole;
 
 import android.view.View;
 
-class LevelFourSpinCoinTask implements Runnable {
+class LevelFourHideRotate implements Runnable {
     final LevelFour levelFour;
 
-    LevelFourSpinCoinTask(LevelFour levelFour) {
+    LevelFourHideRotate(LevelFour levelFour) {
         this.levelFour = levelFour;
     }
 
