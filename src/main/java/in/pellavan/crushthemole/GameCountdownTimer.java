@@ -19,9 +19,9 @@ class GameCountdownTimer extends CountDownTimer {
         this.levelFirstSmall.countDownRunning = false;
         this.levelFirstSmall.game = true;
         this.levelFirstSmall.remainCountText.setVisibility(View.INVISIBLE);
-        this.levelFirstSmall.lostGameTimer = new Timer();
+        this.levelFirstSmall.molePopTimer = new Timer();
         this.levelFirstSmall.timerTask = new MolePopTimerTask(this);
-        this.levelFirstSmall.lostGameTimer.scheduleAtFixedRate(this.levelFirstSmall.timerTask, 1000L, 2000L);
+        this.levelFirstSmall.molePopTimer.scheduleAtFixedRate(this.levelFirstSmall.timerTask, 1000L, 2000L);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
     TextView remainCountText;
 
     private CountDownTimer cdt = null;
-    Timer lostGameTimer;
+    Timer molePopTimer;
     TimerTask timerTask;
     Integer setPageIndex;
 
@@ -90,7 +90,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
     int totalMole = 0;
 
     /**
-     * game guards lostGameTimer.cancel() and countDownRunning guards cdt.cancel(); both objects
+     * game guards molePopTimer.cancel() and countDownRunning guards cdt.cancel(); both objects
      * may not exist until their flag is set.
      */
     boolean game = false;
@@ -101,7 +101,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
      * second pause dialog.
      */
     boolean callPause = false;
-    boolean membraneStop = false;
+    boolean wasStopped = false;
     /**
      * minimizeApp is set in onStop and suppresses sound handling in onResume and later onStop
      * calls.
@@ -326,12 +326,12 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
                 cdt.cancel();
             }
             if (game) {
-                lostGameTimer.cancel();
+                molePopTimer.cancel();
             }
             showPauseDialog(this);
         } else {
             if (game) {
-                lostGameTimer.cancel();
+                molePopTimer.cancel();
             }
             finish();
         }
@@ -357,7 +357,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
                     cdt.cancel();
                 }
                 if (game) {
-                    lostGameTimer.cancel();
+                    molePopTimer.cancel();
                 }
 
                 //------Sound OnStop---------
@@ -401,9 +401,9 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
                     cdt.cancel();
                 }
                 if (game) {
-                    lostGameTimer.cancel();
+                    molePopTimer.cancel();
                     // Unlike pause, help clears game. After that, onResume and onStop stop
-                    // touching sounds and lostGameTimer, and a second cancel is avoided.
+                    // touching sounds and molePopTimer, and a second cancel is avoided.
                     game = false;
                 }
 
@@ -645,7 +645,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
     @Override
     protected void onStop() {
         super.onStop();
-        membraneStop = true;
+        wasStopped = true;
         // The first stop during a running round or countdown stops sounds here, then again in the
         // blocks below; the isPlaying checks make the repeat harmless.
         if (prefs.getString("SOUND", null).equals("ON") && game && !minimizeApp) {
@@ -697,7 +697,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
             ed.commit();
             lifeText.setVisibility(View.INVISIBLE);
             if (game) {
-                lostGameTimer.cancel();
+                molePopTimer.cancel();
             }
 
             //Stop sounds

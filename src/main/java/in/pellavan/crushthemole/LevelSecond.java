@@ -39,8 +39,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
     TextView txt_score, txt_life,txt_l2_CountRemain;
     SharedPreferences tapnjumpAllSharedPreffs;
     int slotIndex, totalMoleHitScoreL2;
-    Timer spwanMoles, playTimer;
-    TimerTask doSpwanold, doPlayTimerold;
+    Timer moleSpawnTimer, humanSpawnTimer;
+    TimerTask moleSpawnTask, humanSpawnTask;
     /**
      * life starts at 5. Each human hit removes one, and every pause path saves it under
      * PauseHeartL2.
@@ -68,7 +68,7 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
     int daPoint=0,time=0;
 
     /**
-     * startResume means spwanMoles and playTimer exist, and every cancel of them is guarded by it.
+     * startResume means moleSpawnTimer and humanSpawnTimer exist, and every cancel of them is guarded by it.
      */
     boolean startResume=false;
     /**
@@ -276,8 +276,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                 // A cancelled java.util.Timer cannot be scheduled again, so play must restart with
                 // new Timer objects. Unlike the help button, this leaves startResume true.
                 if (startResume) {
-                    spwanMoles.cancel();
-                    playTimer.cancel();
+                    moleSpawnTimer.cancel();
+                    humanSpawnTimer.cancel();
                 }
 
 
@@ -335,8 +335,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                     countdownTimer.cancel();
 
                 if (startResume) {
-                    spwanMoles.cancel();
-                    playTimer.cancel();
+                    moleSpawnTimer.cancel();
+                    humanSpawnTimer.cancel();
                     // Clearing startResume makes pending slot resets skip their work. It also
                     // stops onStop and onBackPressed from cancelling these timers again.
                     startResume=false;
@@ -1332,8 +1332,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
             txt_life.setVisibility(View.INVISIBLE);
 
             if (startResume) {
-                spwanMoles.cancel();
-                playTimer.cancel();
+                moleSpawnTimer.cancel();
+                humanSpawnTimer.cancel();
             }
 
 
@@ -1451,8 +1451,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
                 countdownTimer.cancel();
 
             if (startResume) {
-                spwanMoles.cancel();
-                playTimer.cancel();
+                moleSpawnTimer.cancel();
+                humanSpawnTimer.cancel();
             }
 
 
@@ -1479,8 +1479,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
         } else {
             // The timers are cancelled before finish so they stop firing once the screen closes.
             if (startResume) {
-                spwanMoles.cancel();
-                playTimer.cancel();
+                moleSpawnTimer.cancel();
+                humanSpawnTimer.cancel();
             }
             finish();
         }

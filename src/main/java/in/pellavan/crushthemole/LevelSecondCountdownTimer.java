@@ -40,11 +40,11 @@ class LevelSecondCountdownTimer extends CountDownTimer {
             level.countDownPause = false;
             level.startResume = true;
             level.txt_l2_CountRemain.setVisibility(View.INVISIBLE);
-            level.spwanMoles = new Timer();
-            level.doSpwanold = new SpawnTimerTaskA(this);
-            level.playTimer = new Timer();
-            level.doPlayTimerold = new SpawnTimerTaskB(this);
-            level.spwanMoles.scheduleAtFixedRate(level.doSpwanold, 1000, 1800);
-            level.playTimer.scheduleAtFixedRate(level.doPlayTimerold, 1500, 2800);
+            level.moleSpawnTimer = new Timer();
+            level.moleSpawnTask = new SpawnTimerTaskA(this);
+            level.humanSpawnTimer = new Timer();
+            level.humanSpawnTask = new SpawnTimerTaskB(this);
+            level.moleSpawnTimer.scheduleAtFixedRate(level.moleSpawnTask, 1000, 1800);
+            level.humanSpawnTimer.scheduleAtFixedRate(level.humanSpawnTask, 1500, 2800);
         }
     }

@@ -10,7 +10,7 @@ class MoleMissCheckTask1 implements Runnable {
     @Override
     public void run() {
         this.hideTask.riseTask.level.moleView1.setImageResource(R.color.trans);
-        // missCount advances by one mole's 100 first, so it equals score only if a hit raised
+        // totalMole advances by one mole's 100 first, so it equals score only if a hit raised
         // score by 100 meanwhile.
         this.hideTask.riseTask.level.totalMole = this.hideTask.riseTask.level.totalMole + 100;
         // The mole went down without being hit: lose a life
@@ -18,7 +18,7 @@ class MoleMissCheckTask1 implements Runnable {
             --this.hideTask.riseTask.level.lives;
             if(this.hideTask.riseTask.level.lives > 0) {
                 this.hideTask.riseTask.level.lifeText.setText((new StringBuilder()).append("").append(String.valueOf(this.hideTask.riseTask.level.lives)).toString());
-                // Undo the advance so missCount keeps matching score; e.g. 600 goes back to 500.
+                // Undo the advance so totalMole keeps matching score; e.g. 600 goes back to 500.
                 this.hideTask.riseTask.level.totalMole = this.hideTask.riseTask.level.totalMole - 100;
             } else {
                 this.hideTask.riseTask.level.lifeText.setText("0");

@@ -65,7 +65,7 @@ class MolePopTask implements Runnable {
             this.timerTask.countdown.levelFirstSmall.showResultDialog(this.timerTask.countdown.levelFirstSmall);
             // Cancelling stops later ticks. Without it the task fires again in 2 s and reruns this
             // branch, showing another result dialog.
-            this.timerTask.countdown.levelFirstSmall.lostGameTimer.cancel();
+            this.timerTask.countdown.levelFirstSmall.molePopTimer.cancel();
         } else {
             // Lives ran out. The ending matches a win, including the high-score check.
             this.timerTask.countdown.levelFirstSmall.game = false;
@@ -104,7 +104,7 @@ class MolePopTask implements Runnable {
 
             this.timerTask.countdown.levelFirstSmall.showResultDialog(this.timerTask.countdown.levelFirstSmall);
             // Without this cancel, the next tick would run the ending again.
-            this.timerTask.countdown.levelFirstSmall.lostGameTimer.cancel();
+            this.timerTask.countdown.levelFirstSmall.molePopTimer.cancel();
         }
 
     }

@@ -8,7 +8,7 @@ class MoleSixScore implements Runnable{
     }
     public void run() {
         step.step.level.mole_Img6.setImageResource(R.color.trans);
-        // Adds 100 to spareCounter. It keeps the 100 unless totalHitScore falls short of the new value,
+        // Adds 100 to time. It keeps the 100 unless totalMoleHitScoreL2 falls short of the new value,
         // e.g. 300 >= 300.
         step.step.level.time = step.step.level.time + 100;
         if (step.step.level.totalMoleHitScoreL2 < step.step.level.time) {

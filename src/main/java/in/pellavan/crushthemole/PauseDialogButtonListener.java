@@ -16,7 +16,7 @@ class PauseDialogButtonListener implements View.OnClickListener{
     public void onClick(View v) {
         level.img_l2_newPause.setImageResource(R.mipmap.icon_pause);
         level.startCountDown();
-        // Sounds are reloaded only when SOUND is ON and timersStarted is still false.
+        // Sounds are reloaded only when SOUND is ON and startResume is still false.
         if (level.tapnjumpAllSharedPreffs.getString("SOUND",null).equals("ON")) {
             if (!level.startResume) {
                 level.loadSounds();

@@ -19,7 +19,7 @@ class PauseHomeClickListener implements View.OnClickListener {
         // pause flag goes back to NO.
         this.level.finish();
         this.level.callPause = false;
-        this.level.membraneStop = false;
+        this.level.wasStopped = false;
         SharedPreferences.Editor editor = this.level.prefs.edit();
         editor.putString("AlertPauseL11", "NO");
         editor.commit();

@@ -20,11 +20,11 @@ class PauseRestartClickListener implements View.OnClickListener {
         this.level.lives = 5;
         this.level.lifeText.setVisibility(View.VISIBLE);
         this.level.lifeText.setText((new StringBuilder()).append("").append(String.valueOf(this.level.lives)).toString());
-        // missCount must return to 0 together with score. Otherwise every later miss check
+        // totalMole must return to 0 together with score. Otherwise every later miss check
         // compares against the old total and takes a life even on a hit.
         this.level.totalMole = 0;
         this.level.startCountDown();
-        if(!this.level.membraneStop && this.level.prefs.getString("SOUND", null).equals("ON")) {
+        if(!this.level.wasStopped && this.level.prefs.getString("SOUND", null).equals("ON")) {
             this.level.restartSounds();
         }
 
@@ -39,7 +39,7 @@ class PauseRestartClickListener implements View.OnClickListener {
         }
 
         this.level.callPause = false;
-        this.level.membraneStop = false;
+        this.level.wasStopped = false;
         this.level.pauseButton.setImageResource(R.mipmap.icon_pause);
         SharedPreferences.Editor editor = this.level.prefs.edit();
         editor.putString("AlertPauseL11", "NO");

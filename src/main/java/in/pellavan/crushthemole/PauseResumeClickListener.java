@@ -16,12 +16,12 @@ class PauseResumeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.level.lifeText.setVisibility(View.VISIBLE);
-        // Lives come back from the value saved at pause, default 0. score and missCount are
+        // Lives come back from the value saved at pause, default 0. score and totalMole are
         // untouched, so they still match each other.
         this.level.lives = this.level.prefs.getInt("PauseHeartL11", 0);
         this.level.lifeText.setText((new StringBuilder()).append("").append(this.level.lives).toString());
         this.level.startCountDown();
-        if(!this.level.membraneStop && this.level.prefs.getString("SOUND", null).equals("ON")) {
+        if(!this.level.wasStopped && this.level.prefs.getString("SOUND", null).equals("ON")) {
             this.level.restartSounds();
         }
 
@@ -36,7 +36,7 @@ class PauseResumeClickListener implements View.OnClickListener {
         }
 
         this.level.callPause = false;
-        this.level.membraneStop = false;
+        this.level.wasStopped = false;
         this.level.pauseButton.setImageResource(R.mipmap.icon_pause);
         SharedPreferences.Editor editor = this.level.prefs.edit();
         editor.putString("AlertPauseL11", "NO");

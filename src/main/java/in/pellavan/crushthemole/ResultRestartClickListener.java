@@ -18,7 +18,7 @@ class ResultRestartClickListener implements View.OnClickListener {
         this.level.pointText.setText((new StringBuilder()).append(" ").append(String.valueOf(this.level.point)).toString());
         this.level.lives = 5;
         this.level.lifeText.setText((new StringBuilder()).append("").append(String.valueOf(this.level.lives)).toString());
-        // missCount is zeroed together with score so the miss checks start from a matching pair.
+        // totalMole is zeroed together with score so the miss checks start from a matching pair.
         this.level.totalMole = 0;
         this.level.startCountDown();
         if(this.level.prefs.getString("SOUND", null).equals("ON")) {

@@ -17,7 +17,7 @@ class RulesPlayClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.level.pauseButton.setImageResource(R.mipmap.icon_pause);
         this.level.startCountDown();
-        // Sounds load only before the timed phase. Once GameCountdownTimer has finished, timerMode
+        // Sounds load only before the timed phase. Once GameCountdownTimer has finished, game
         // is true and the sounds are left as they are.
         if(this.level.prefs.getString("SOUND", null).equals("ON") && !this.level.game) {
             this.level.restartSounds();

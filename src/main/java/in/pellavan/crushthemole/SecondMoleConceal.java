@@ -12,8 +12,8 @@ class SecondMoleConceal implements Runnable {
     public void run() {
         //Make the mole INVISIBLE by putting a color
         previous.previous.level.moleView6.setImageResource(R.color.trans);
-        // Add 100 for now. If score then equals missCount, the mole counts as hit and the 100
-        // stays. Example: score 300 and missCount 200 give 300, so no life is lost.
+        // Add 100 for now. If score then equals totalMole, the mole counts as hit and the 100
+        // stays. Example: score 300 and totalMole 200 give 300, so no life is lost.
         previous.previous.level.totalMole = previous.previous.level.totalMole + 100;
         //If the hidden mole is clicked, don't change life Text
         if (previous.previous.level.point != previous.previous.level.totalMole) {

@@ -17,7 +17,7 @@ class SpawnTickActionA implements Runnable {
         spawnTask = timerTask;
     }
             public void run() {
-                // Once the level has ended, timersStarted is false, so any ticks still queued from
+                // Once the level has ended, startResume is false, so any ticks still queued from
                 // either timer do nothing.
                 if (spawnTask.countdown.level.startResume) {
                     // Play continues only while the score is below 2000 and at least one life
@@ -28,7 +28,7 @@ class SpawnTickActionA implements Runnable {
                         spawnTask.countdown.level.MoleStick1 = new Random().nextInt(spawnTask.countdown.level.ArrayList_Slots_Db.size());
                         spawnTask.countdown.level.showMole();
                     } else if (spawnTask.countdown.level.daPoint >= 2000) {
-                        // Clearing timersStarted first makes the pop task's next tick see the
+                        // Clearing startResume first makes the pop task's next tick see the
                         // level as over. Without it, the result dialog and the high-score write
                         // would run a second time.
                         spawnTask.countdown.level.gameStarted=false;
@@ -75,8 +75,8 @@ class SpawnTickActionA implements Runnable {
                         // later runs, and a tick that was already posted is blocked by the flag
                         // above.
                         spawnTask.countdown.level.showResultDialog(spawnTask.countdown.level);
-                        spawnTask.countdown.level.spwanMoles.cancel();
-                        spawnTask.countdown.level.playTimer.cancel();
+                        spawnTask.countdown.level.moleSpawnTimer.cancel();
+                        spawnTask.countdown.level.humanSpawnTimer.cancel();
                     } else {
                         // Out of lives: the same shutdown sequence as on a win, including the
                         // high-score check and the completion sound.
@@ -117,8 +117,8 @@ class SpawnTickActionA implements Runnable {
                             spawnTask.countdown.level.NextLevelSound.start();
                         }
                         spawnTask.countdown.level.showResultDialog(spawnTask.countdown.level);
-                        spawnTask.countdown.level.spwanMoles.cancel();
-                        spawnTask.countdown.level.playTimer.cancel();
+                        spawnTask.countdown.level.moleSpawnTimer.cancel();
+                        spawnTask.countdown.level.humanSpawnTimer.cancel();
                     }
                 }
 

@@ -17,7 +17,7 @@ class SpawnTickActionB implements Runnable {
     }
 
     public void run() {
-            // After either task ends the level, timersStarted is false, and ticks that are already
+            // After either task ends the level, startResume is false, and ticks that are already
             // queued fall through without acting.
             if (spawnTimer.countdown.level.startResume) {
                 // Humans appear only while the score is below 2000 and at least one life is left.
@@ -27,7 +27,7 @@ class SpawnTickActionB implements Runnable {
                     spawnTimer.countdown.level.MoleStick2 = new Random().nextInt(spawnTimer.countdown.level.ArrayList_Slot_Ssd.size());
                     spawnTimer.countdown.level.showHuman();
                 } else if (spawnTimer.countdown.level.daPoint >= 2000) {
-                    // Clearing timersStarted first stops the mole task's queued tick from showing
+                    // Clearing startResume first stops the mole task's queued tick from showing
                     // the result dialog again.
                     spawnTimer.countdown.level.startResume = false;
                     spawnTimer.countdown.level.gameStarted = false;
@@ -70,10 +70,10 @@ class SpawnTickActionB implements Runnable {
                         spawnTimer.countdown.level.NextLevelSound.start();
                     }
                     // This path cancels popTimer before spawnTimer. The order does not matter,
-                    // since both ticks check timersStarted first.
+                    // since both ticks check startResume first.
                     spawnTimer.countdown.level.showResultDialog(spawnTimer.countdown.level);
-                    spawnTimer.countdown.level.playTimer.cancel();
-                    spawnTimer.countdown.level.spwanMoles.cancel();
+                    spawnTimer.countdown.level.humanSpawnTimer.cancel();
+                    spawnTimer.countdown.level.moleSpawnTimer.cancel();
                 } else {
                     // Out of lives: the same shutdown steps as the win path.
                     spawnTimer.countdown.level.startResume = false;
@@ -113,8 +113,8 @@ class SpawnTickActionB implements Runnable {
                         spawnTimer.countdown.level.NextLevelSound.start();
                     }
                     spawnTimer.countdown.level.showResultDialog(spawnTimer.countdown.level);
-                    spawnTimer.countdown.level.playTimer.cancel();
-                    spawnTimer.countdown.level.spwanMoles.cancel();
+                    spawnTimer.countdown.level.humanSpawnTimer.cancel();
+                    spawnTimer.countdown.level.moleSpawnTimer.cancel();
                 }
 
             }

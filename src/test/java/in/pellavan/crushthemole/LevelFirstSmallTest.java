@@ -38,8 +38,8 @@ public class LevelFirstSmallTest {
 
     @After
     public void stopTimer() {
-        if (level != null && level.lostGameTimer != null) {
-            level.lostGameTimer.cancel();
+        if (level != null && level.molePopTimer != null) {
+            level.molePopTimer.cancel();
         }
     }
 
@@ -75,7 +75,7 @@ public class LevelFirstSmallTest {
     private void play() {
         click(dialog(), R.id.img_play);
         untilGame();
-        level.lostGameTimer.cancel();
+        level.molePopTimer.cancel();
     }
 
     private ImageView hole(int slot) {
@@ -147,7 +147,7 @@ public class LevelFirstSmallTest {
             shadowOf(Looper.getMainLooper()).idle();
             slot = live();
         }
-        level.lostGameTimer.cancel();
+        level.molePopTimer.cancel();
         assertTrue("the Timer popped no mole", slot >= 0);
         assertEquals(R.drawable.vector_mole_come, image(slot));
         AppStart.idle(100);
@@ -261,7 +261,7 @@ public class LevelFirstSmallTest {
         AppStart.controllers.get(level).pause().stop();
         assertTrue(cleared());
         assertEquals(5, prefs().getInt("PauseHeartL11", 0));
-        assertThrows(IllegalStateException.class, () -> level.lostGameTimer.schedule(new TimerTask() {
+        assertThrows(IllegalStateException.class, () -> level.molePopTimer.schedule(new TimerTask() {
             public void run() {
             }
         }, 60000));
@@ -298,7 +298,7 @@ public class LevelFirstSmallTest {
             assertEquals("0", point());
             assertEquals("5", life());
             untilGame();
-            level.lostGameTimer.cancel();
+            level.molePopTimer.cancel();
         }
         level.lives = 0;
         level.timerTask.run();

@@ -83,8 +83,8 @@ public class LevelSecondTest {
         for (int t = 0; t < 5000 && !l.startResume; t += 100) {
             AppStart.idle(100);
         }
-        l.spwanMoles.cancel();
-        l.playTimer.cancel();
+        l.moleSpawnTimer.cancel();
+        l.humanSpawnTimer.cancel();
     }
 
     /** Runs the level's own Timer task until it pops the given figure; returns its hole. */
@@ -99,11 +99,11 @@ public class LevelSecondTest {
     }
 
     private static ImageView mole(LevelSecond l) {
-        return pop(l, l.doSpwanold, R.drawable.vector_mole_come);
+        return pop(l, l.moleSpawnTask, R.drawable.vector_mole_come);
     }
 
     private static ImageView human(LevelSecond l) {
-        return pop(l, l.doPlayTimerold, R.drawable.vector_human_come);
+        return pop(l, l.humanSpawnTask, R.drawable.vector_human_come);
     }
 
     private static String life(LevelSecond l) {
@@ -126,7 +126,7 @@ public class LevelSecondTest {
         assertEquals(View.VISIBLE, l.txt_l2_CountRemain.getVisibility());
         assertEquals("3", l.txt_l2_CountRemain.getText().toString());
         AppStart.idle(3800);
-        assertNull(l.spwanMoles);
+        assertNull(l.moleSpawnTimer);
         AppStart.idle(200);
         assertEquals(View.INVISIBLE, l.txt_l2_CountRemain.getVisibility());
         // the real Timers: a mole within about 1 s, a human within about 1.5 s
@@ -138,8 +138,8 @@ public class LevelSecondTest {
             mole = hole(l, R.drawable.vector_mole_come);
             human = hole(l, R.drawable.vector_human_come);
         }
-        l.spwanMoles.cancel();
-        l.playTimer.cancel();
+        l.moleSpawnTimer.cancel();
+        l.humanSpawnTimer.cancel();
         assertNotNull(mole);
         assertNotNull(human);
         assertTrue(mole.isEnabled() && human.isEnabled());
@@ -232,7 +232,7 @@ public class LevelSecondTest {
         }
         assertEquals("2000", score(l));
         assertEquals("5", life(l));
-        l.doSpwanold.run();
+        l.moleSpawnTask.run();
         Dialog result = dialog();
         assertTrue(result.isShowing());
         assertTrue(AppStart.texts(result.getWindow().getDecorView()).contains("You Win"));
@@ -257,7 +257,7 @@ public class LevelSecondTest {
             AppStart.idle(1800);
         }
         assertEquals("0", life(l));
-        l.doPlayTimerold.run();
+        l.humanSpawnTask.run();
         Dialog result = dialog();
         assertTrue(AppStart.texts(result.getWindow().getDecorView()).contains("You Loss"));
         assertEquals(R.drawable.star_off, res((ImageView) result.findViewById(R.id.l1_score_star1)));
