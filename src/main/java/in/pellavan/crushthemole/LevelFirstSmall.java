@@ -40,7 +40,7 @@ public class LevelFirstSmall extends Activity implements View.OnClickListener, V
     private CountDownTimer cdt = null;
     Timer molePopTimer;
     TimerTask timerTask;
-    Integer setPageIndex;
+    Integer slotListIndex;
 
 
     //Sound

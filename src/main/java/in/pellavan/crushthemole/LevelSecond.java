@@ -58,8 +58,8 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
     /**
      * Both lists are filled with slot indices 0 to 9 in onCreate.
      */
-    ArrayList<Integer> ArrayList_Slots_Db=new ArrayList<Integer>();
-    ArrayList<Integer> ArrayList_Slot_Ssd=new ArrayList<Integer>();
+    ArrayList<Integer> moleSlots=new ArrayList<Integer>();
+    ArrayList<Integer> humanSlots=new ArrayList<Integer>();
     int MoleStick1=0;// slot index 0-9 of the mole
     int MoleStick2=0;// slot index 0-9 of the human
     /**
@@ -975,13 +975,13 @@ public class LevelSecond extends Activity implements View.OnClickListener, View.
 
         // Both lists are refilled with slot indices 0 to 9, ten entries each. The loop leaves
         // slotIndex at 10.
-        ArrayList_Slots_Db.clear();
-        ArrayList_Slot_Ssd.clear();
+        moleSlots.clear();
+        humanSlots.clear();
 
         for (slotIndex=0; slotIndex<=9;slotIndex++)
         {
-            ArrayList_Slots_Db.add(slotIndex);
-            ArrayList_Slot_Ssd.add(slotIndex);
+            moleSlots.add(slotIndex);
+            humanSlots.add(slotIndex);
         }
 
 

@@ -21,8 +21,8 @@ class MolePopTask implements Runnable {
         if(this.timerTask.countdown.levelFirstSmall.point < 1000 && this.timerTask.countdown.levelFirstSmall.lives >= 1) {
             // nextInt needs a positive bound, so moleIndices must not be empty. The index is drawn
             // uniformly from 0 to size - 1.
-            this.timerTask.countdown.levelFirstSmall.setPageIndex = (new Random()).nextInt(this.timerTask.countdown.levelFirstSmall.list.size());
-            this.timerTask.countdown.levelFirstSmall.rand = this.timerTask.countdown.levelFirstSmall.list.get(this.timerTask.countdown.levelFirstSmall.setPageIndex).intValue();
+            this.timerTask.countdown.levelFirstSmall.slotListIndex = (new Random()).nextInt(this.timerTask.countdown.levelFirstSmall.list.size());
+            this.timerTask.countdown.levelFirstSmall.rand = this.timerTask.countdown.levelFirstSmall.list.get(this.timerTask.countdown.levelFirstSmall.slotListIndex).intValue();
             this.timerTask.countdown.levelFirstSmall.showMole();
         } else if(this.timerTask.countdown.levelFirstSmall.point >= 1000) {
             this.timerTask.countdown.levelFirstSmall.game = false;

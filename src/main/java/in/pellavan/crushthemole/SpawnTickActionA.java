@@ -25,7 +25,7 @@ class SpawnTickActionA implements Runnable {
                     if (spawnTask.countdown.level.daPoint < 2000 && spawnTask.countdown.level.life >= 1) {
                         // availableSlots must not be empty, because Random.nextInt rejects a bound
                         // of zero. The index falls in [0, size).
-                        spawnTask.countdown.level.MoleStick1 = new Random().nextInt(spawnTask.countdown.level.ArrayList_Slots_Db.size());
+                        spawnTask.countdown.level.MoleStick1 = new Random().nextInt(spawnTask.countdown.level.moleSlots.size());
                         spawnTask.countdown.level.showMole();
                     } else if (spawnTask.countdown.level.daPoint >= 2000) {
                         // Clearing startResume first makes the pop task's next tick see the

@@ -24,7 +24,7 @@ class SpawnTickActionB implements Runnable {
                 if (spawnTimer.countdown.level.daPoint < 2000 && spawnTimer.countdown.level.life >= 1) {
                     // shuffledSlots must not be empty, because Random.nextInt rejects a bound of
                     // zero. The index falls in [0, size).
-                    spawnTimer.countdown.level.MoleStick2 = new Random().nextInt(spawnTimer.countdown.level.ArrayList_Slot_Ssd.size());
+                    spawnTimer.countdown.level.MoleStick2 = new Random().nextInt(spawnTimer.countdown.level.humanSlots.size());
                     spawnTimer.countdown.level.showHuman();
                 } else if (spawnTimer.countdown.level.daPoint >= 2000) {
                     // Clearing startResume first stops the mole task's queued tick from showing
